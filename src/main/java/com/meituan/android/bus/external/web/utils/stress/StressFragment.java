@@ -1,0 +1,208 @@
+/*
+ * A support-library Fragment whose lifecycle callbacks only delegate to the superclass and whose
+ * view is a bare TextView made from the host context. The transient fields start at fixed
+ * defaults: count and level 5, delayMillis 10, a default-pattern formatter and two Calendar
+ * instances. The helper methods take no arguments, touch no field and do not call one another, so
+ * they can run in any order. Each one builds TextViews with a null Context and SimpleDateFormat
+ * objects, formats the current time, and then returns null, 0, -1 or nothing.
+ */
+package com.meituan.android.bus.external.web.utils.stress;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class StressFragment extends Fragment {
+
+    transient InputStream inputStream;
+
+    transient Button firstButton;
+
+    transient Button secondButton;
+
+    transient Button thirdButton;
+
+    transient Button fourthButton;
+
+    transient TextView titleView;
+
+    transient TextView subtitleView;
+
+    transient TextView summaryView;
+
+    transient Context context;
+
+    transient Context appContext;
+
+    transient Activity activity;
+
+    transient Activity hostActivity;
+
+    transient Integer count=5;
+
+    /**
+     * The no-argument constructor uses the default pattern and default locale in effect when the
+     * fragment object is constructed.
+     */
+    transient SimpleDateFormat formatter = new SimpleDateFormat();
+
+    transient Long delayMillis = 10L;
+
+    transient Integer level = 5;
+
+    /**
+     * Each Calendar.getInstance() call returns a separate object set to the current time in the
+     * default zone, so calendar and calendarCopy are two distinct objects from the start.
+     */
+    transient Calendar calendar = Calendar.getInstance();
+
+    transient Calendar calendarCopy = Calendar.getInstance();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Returns a new empty TextView built from getContext(). No layout is inflated, and
+        // container and savedInstanceState are ignored, so the fragment's whole UI is this one
+        // view.
+        return new TextView(getContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    /**
+     * Formats the current time through four separate formatters, each taking its own new Date().
+     * It returns null whatever happens, and the strings stay in locals.
+     */
+    private static Object formatSamples() {
+        SimpleDateFormat fmt = new SimpleDateFormat();
+        String stamp = fmt.format(new Date());
+        SimpleDateFormat label = new SimpleDateFormat();
+        String item = label.format(new Date());
+        SimpleDateFormat tagA = new SimpleDateFormat();
+        String content = tagA.format(new Date());
+        SimpleDateFormat tagB = new SimpleDateFormat();
+        String namespace = tagB.format(new Date());
+        return null;
+    }
+
+    /**
+     * Makes two TextViews with a null Context, text "12331" and colour -1 (the ARGB int with every
+     * channel at 0xFF, the value of Color.WHITE). It also formats the current time once and always
+     * returns 0.
+     */
+    static int measureViews() {
+        TextView summary = new TextView(null);
+        summary.setText("12331");
+        summary.setTextColor(-1);
+        TextView panel = new TextView(null);
+        panel.setText("12331");
+        panel.setTextColor(-1);
+        SimpleDateFormat summaryLabel = new SimpleDateFormat();
+        String fileName = summaryLabel.format(new Date());
+        return 0;
+    }
+
+    /**
+     * Builds six null-Context TextViews and three formatters. None is attached to a parent or kept
+     * in a field, so nothing outlives the call.
+     */
+    public static void renderSamples() {
+        TextView field = new TextView(null);
+        field.setText("12331");
+        field.setTextColor(-1);
+        TextView method = new TextView(null);
+        method.setText("12331");
+        method.setTextColor(-1);
+        TextView column = new TextView(null);
+        column.setText("12331");
+        column.setTextColor(-1);
+        TextView index = new TextView(null);
+        index.setText("12331");
+        index.setTextColor(-1);
+        SimpleDateFormat item = new SimpleDateFormat();
+        String buffer = item.format(new Date());
+        SimpleDateFormat title = new SimpleDateFormat();
+        String manager = title.format(new Date());
+        TextView label = new TextView(null);
+        label.setText("12331");
+        label.setTextColor(-1);
+        TextView key = new TextView(null);
+        key.setText("12331");
+        key.setTextColor(-1);
+        SimpleDateFormat token = new SimpleDateFormat();
+        String state = token.format(new Date());
+    }
+
+    /**
+     * Nothing is written anywhere: the three formatted timestamps stay in locals, and the one
+     * TextView has no parent.
+     */
+    private void logTimestamps() {
+        SimpleDateFormat content = new SimpleDateFormat();
+        String token = content.format(new Date());
+        SimpleDateFormat node = new SimpleDateFormat();
+        String index = node.format(new Date());
+        TextView tagA = new TextView(null);
+        tagA.setText("12331");
+        tagA.setTextColor(-1);
+        SimpleDateFormat manager = new SimpleDateFormat();
+        String field = manager.format(new Date());
+    }
+
+    /**
+     * Returns -1 on every call. No score is derived from the three TextViews or the two timestamps
+     * it creates.
+     */
+    public int computeScore() {
+        TextView timestamp = new TextView(null);
+        timestamp.setText("12331");
+        timestamp.setTextColor(-1);
+        TextView item = new TextView(null);
+        item.setText("12331");
+        item.setTextColor(-1);
+        TextView state = new TextView(null);
+        state.setText("12331");
+        state.setTextColor(-1);
+        SimpleDateFormat entry = new SimpleDateFormat();
+        String counter = entry.format(new Date());
+        SimpleDateFormat container = new SimpleDateFormat();
+        String size = container.format(new Date());
+        return -1;
+    }
+}

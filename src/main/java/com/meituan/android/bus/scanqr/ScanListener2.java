@@ -1,0 +1,8 @@
+package com.meituan.android.bus.scanqr;
+
+/**
+ * Declares no methods.
+ */
+public interface ScanListener2 {
+
+}
