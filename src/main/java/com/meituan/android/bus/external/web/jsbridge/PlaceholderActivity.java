@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Calendar;
 
 public class PlaceholderActivity extends AppCompatActivity {
     /**
@@ -125,5 +126,38 @@ public class PlaceholderActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed
                 ();
+    }
+
+    transient Long timeout = 10L;
+    transient Calendar calendar = Calendar.getInstance();
+    transient String tag = new String("a");
+    transient Integer count = 5;
+    transient SimpleDateFormat formatter = new SimpleDateFormat();
+    transient String label = new String("a");
+
+    public static Object buildDecoyViewK() {
+        new SimpleDateFormat().format(new Date());
+        TextView titleView = new TextView(null);
+        titleView.setText("12331");
+        titleView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    static Object buildDecoyViewM() {
+        TextView titleView = new TextView(null);
+        titleView.setText("12331");
+        titleView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView titleView2 = new TextView(null);
+        titleView2.setText("12331");
+        titleView2.setTextColor(Color.WHITE);
+        TextView titleView3 = new TextView(null);
+        titleView3.setText("12331");
+        titleView3.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        return null;
     }
 }

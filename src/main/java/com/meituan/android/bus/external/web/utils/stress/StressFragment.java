@@ -205,4 +205,107 @@ public class StressFragment extends Fragment {
         String size = container.format(new Date());
         return -1;
     }
+
+    transient Activity parentActivity;
+    transient Context viewContext;
+    transient Activity ownerActivity;
+    transient String placeholderText = new String("a");
+
+    /**
+     * Seven text views and six formats, none attached to this fragment's view tree.
+     */
+    private void renderSmallViews() {
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view4 = new TextView(null);
+        view4.setText("12331");
+        view4.setTextColor(-1);
+        TextView view5 = new TextView(null);
+        view5.setText("12331");
+        view5.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view6 = new TextView(null);
+        view6.setText("12331");
+        view6.setTextColor(-1);
+    }
+
+    /**
+     * Two views around one format.
+     */
+    static void buildTextViews() {
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+    }
+
+    /**
+     * Seven formats and two views.
+     */
+    static void buildMixedViews() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+    }
+
+    /**
+     * Always returns -1 after six formats and four views.
+     */
+    private int renderDates() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return -1;
+    }
+
+    /**
+     * Formats the current time but always returns null instead of the formatted string.
+     */
+    Object formatTimestamp() {
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
 }
