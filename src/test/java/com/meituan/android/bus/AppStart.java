@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,7 +12,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.TextView;
+import com.meituan.android.bus.config.BusConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -23,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The device's part of a start: Robolectric creates the Application named in the manifest, this starts the
@@ -32,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppBridge.RecordingWebView.class)
 public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -39,14 +45,31 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        System.out.println("stand-ins: " + stubs.Stubs.start(app));
+        System.out.println("config: city " + BusConfig.cityId + " " + BusConfig.cityName + " " + BusConfig.cityTag
+                + ", tab style " + BusConfig.homePageTabStyle + ", flavor " + BusConfig.buildFlavor);
+        System.out.println("cookies: " + CookieManager.getInstance().getCookie("https://portal-one.example"));
         String uri = System.getProperty("intent", "");
         Intent intent = uri.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
+        AppDevice.before(app, intent);
         launch(intent);
+        AppDevice.after(front());
         long wait = Long.getLong("wait", 4000);
         for (long t = 0; t < wait; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppDevice.tick(front());
             follow(app);
+        }
+        if (AppBridge.active()) {
+            AppBridge.call(() -> {
+                follow(app);
+                return front();
+            });
+            follow(app);
+        }
+        if (AppReport.active()) {
+            AppReport.play(stack);
         }
         Activity front = front();
         System.out.println("front: " + (front == null ? "none" : front.getClass().getName()));
@@ -55,6 +78,11 @@ public class AppStart {
         }
         View root = front.getWindow().getDecorView();
         printTexts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         String shot = System.getProperty("shot", "");
         if (!shot.isEmpty()) {
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

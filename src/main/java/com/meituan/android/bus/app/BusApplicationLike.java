@@ -163,7 +163,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		// value "12".
 		CookieUtil.setCookie(new HttpCookie("ci", BusConfig.cityId + ""));
 		CookieUtil.setCookie(new HttpCookie("busAppType", BusConfig.cityTag));
-		CookieUtil.setCookie(new HttpCookie("moduleType", BusConfig.moduleType + ""));
+		CookieUtil.setCookie(new HttpCookie("moduleType", BusConfig.homePageTabStyle + ""));
 
 		//注册js处理方式
 		JsBridgeManager.addJsHandler("getAppInfo", AppInfoHandler.class);

@@ -86,7 +86,7 @@ public static int countDebugViews() { final TextView titleView = new TextView(nu
         }
         getFragmentManager()
                 .beginTransaction()
-                .add(android.support.design.R.id.content, new DebugFragment())
+                .add(android.support.design.R.id.content, new DebugSettingsFragment())
                 .commitAllowingStateLoss();
     }
 }

@@ -43,8 +43,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t.t.and.w;
-import t.t.we;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public class DebugSettingsFragment extends PreferenceFragment {
     public static final String PREFS_NAME = "bus_debug_config";
@@ -91,16 +91,16 @@ public class DebugSettingsFragment extends PreferenceFragment {
                                  .getPortalRetrofit()
                                  .create(clazz);
                          Method getAppListMethod = clazz.getMethod("getAppList");
-                         we rxCall = (we) getAppListMethod.invoke(m);
-                         rxCall.compose(SchedulerProvider.getInstance().applySchedulers())
-                                 .subscribe(new w<JsonArray>() {
+                         Observable rxCall = (Observable) getAppListMethod.invoke(m);
+                         rxCall.compose(SchedulerProvider.getInstance().transformer())
+                                 .subscribe(new Consumer<JsonArray>() {
                                      @Override
-                                     public void t(JsonArray arr) throws Exception {
+                                     public void accept(JsonArray arr) throws Exception {
                                          showCityChooser(arr);
                                      }
-                                 }, new w<Throwable>() {
+                                 }, new Consumer<Throwable>() {
                                      @Override
-                                     public void t(Throwable throwable) throws Exception {
+                                     public void accept(Throwable throwable) throws Exception {
                                          ToastUtils.showToastMessage(getActivity(), "");
                                      }
                                  });

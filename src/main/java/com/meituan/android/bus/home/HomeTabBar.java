@@ -2,7 +2,7 @@
  * Builds and runs a bottom tab strip inside a container ViewGroup. Each TabInfo gets an inflated
  * item view. Its icon starts as a state list of bundled drawables and is later replaced by images
  * loaded with Glide, and its text color follows the selected state. Clicks go through a chain of
- * TabHandlers that ends in a HomeTabSelector holding this bar, and a local broadcast can select a
+ * TabHandlers that ends in a TabSelectHandler holding this bar, and a local broadcast can select a
  * tab by id. Selection unmarks the previously selected child views, sets the status bar flags,
  * marks the new child and records its id in selectedTabId. A repeated click compares against that
  * id. Child views are read by the same index as the tabs list, so addTabView must be called in
@@ -37,10 +37,10 @@ import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.tab.DefaultTabHandler;
 import com.meituan.android.bus.home.t.FragmentTabSwitcher;
-import com.meituan.android.bus.home.tab.HomeTabSelector;
 import com.meituan.android.bus.home.t.TabHandler;
+import com.meituan.android.bus.home.t.TabSelectHandler;
 import com.meituan.android.bus.utils.oneplus.DrawableUtils;
-import com.meituan.android.bus.utils.image.target.DrawableTarget;
+import com.meituan.android.bus.utils.t.t.DrawableTarget;
 import com.meituan.android.bus.yanan.R;
 
 import java.io.InputStream;
@@ -110,14 +110,14 @@ public class HomeTabBar {
     }
 
     /**
-     * Links DefaultTabHandler, then FragmentTabSwitcher, then a HomeTabSelector for this bar
+     * Links DefaultTabHandler, then FragmentTabSwitcher, then a TabSelectHandler for this bar
      * through setNext in that order, so presenter.onTabSelected starts at DefaultTabHandler.
      */
     private void initPresenter(FragmentManager fragmentManager) {
         this.presenter = new DefaultTabHandler();
         TabHandler fragmentSwitcher = new FragmentTabSwitcher(fragmentManager);
         presenter.setNext(fragmentSwitcher);
-        fragmentSwitcher.setNext(new HomeTabSelector(this));
+        fragmentSwitcher.setNext(new TabSelectHandler(this));
     }
 
     transient String placeholderText = new String("a");
@@ -263,7 +263,7 @@ public class HomeTabBar {
      */
     private boolean isCenterTab(int index) {
         // flavor code 1 never shows an enlarged center tab
-        if (FlavorConfig.flavorCode == 1) {
+        if (FlavorConfig.homePageTabStyle == 1) {
             return false;
         }
         if (tabs.size() == 3) {
@@ -273,12 +273,12 @@ public class HomeTabBar {
     }
 
     /**
-     * A click on the tab whose id equals selectedTabId calls DebugActivity.createDebugIntent
+     * A click on the tab whose id equals selectedTabId feeds the debug rapid-click trigger
      * instead of reselecting it. Any other tab is passed with its view to the handler chain.
      */
     private void handleTabClick(View tabView, TabInfo tab, int index) {
         if (TextUtils.equals(selectedTabId, tab.id)) {
-            DebugActivity.createDebugIntent(appContext);
+            DebugActivity.onActivityClick(appContext);
         } else {
             presenter.onTabSelected(tab, index, tabView);
         }

@@ -249,7 +249,7 @@ public class BusInterceptor implements Interceptor {
         if (!hasQueryParam("app_type", httpUrl)) {
             // The value is "bus_" followed by the city code, so a city code of "abc" gives
             // "bus_abc".
-            builder.addQueryParameter("app_type", "bus_" + CityConfig.cityCode);
+            builder.addQueryParameter("app_type", "bus_" + CityConfig.cityPinyin);
         }
 
         if (!hasQueryParam("sys_version", httpUrl)) {
@@ -274,6 +274,10 @@ public class BusInterceptor implements Interceptor {
             // fails instead of going to a partial address.
             builder.scheme(Objects.requireNonNull(uri.getScheme()));
             builder.host(Objects.requireNonNull(uri.getHost()));
+            // A port in the setting, such as a test server's, goes with its host.
+            if (uri.getPort() != -1) {
+                builder.port(uri.getPort());
+            }
         }
     }
 

@@ -78,7 +78,7 @@ public final class RetrofitManager {
     }
 
     /**
-     * Same setup as the bus client, but with a different base URL, for services such as AdService.
+     * Same setup as the bus client, but with a different base URL, for services such as ApiService.
      */
     public Retrofit getPortalRetrofit() {
         if (portalRetrofit == null) {

@@ -18,10 +18,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import t.t.argparse;
-import t.t.f;
-import t.t.p;
-import t.t.we;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class SchedulerProvider {
 
@@ -70,7 +72,7 @@ public final class SchedulerProvider {
      * observeOn is called on what subscribeOn returned, not on upstream, so the two steps must
      * stay in this order.
      */
-    private f applySchedulers(we upstream) {
+    private <T> ObservableSource<T> applySchedulers(Observable<T> upstream) {
         return upstream.subscribeOn(ioScheduler()).observeOn(mainScheduler());
     }
 
@@ -94,19 +96,19 @@ public final class SchedulerProvider {
     }
 
     @NonNull
-    public <T> argparse<T, T> transformer() {
+    public <T> ObservableTransformer<T, T> transformer() {
         // Each call builds a new lambda, and each application fetches both schedulers afresh.
         return upstream -> applySchedulers(upstream);
     }
 
     @NonNull
-    public p ioScheduler() {
-        return t.t.sdk.oneplus.oneplus();
+    public Scheduler ioScheduler() {
+        return Schedulers.io();
     }
 
     @NonNull
-    public p computationScheduler() {
-        return t.t.sdk.oneplus.t();
+    public Scheduler computationScheduler() {
+        return Schedulers.computation();
     }
 
     /**
@@ -135,7 +137,7 @@ public final class SchedulerProvider {
     }
 
     @NonNull
-    public p mainScheduler() {
-        return t.t.t.oneplus.t_2.t();
+    public Scheduler mainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 }

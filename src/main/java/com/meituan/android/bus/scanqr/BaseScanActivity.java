@@ -144,11 +144,13 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
     }
   }
 
-  protected abstract void onPermissionDenied();
+  protected abstract void notifyCancelled();
 
-  protected void onOpenFailed() {
+  protected void showCameraError() {
 
   }
+
+  protected abstract void handleScanResult(String scanData);
 
   /**
    * Throws on a null holder. An already open camera only gets its tip laid out again. Without
@@ -175,7 +177,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
       }
       layoutTipView();
     } catch (IOException | RuntimeException e) {
-      onOpenFailed();
+      showCameraError();
     }
     LightSensorHelper.registerListener(this, new LightSensorHelper.LightCallback() {
       @Override
@@ -284,7 +286,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
       ambientLightManager.lightSensor = null;
     }
     // Closed only after the decode thread has been told to quit and pending messages are removed.
-    cameraManager.close();
+    cameraManager.closeDriver();
     // Without a surface, the callback added in onResume never fired. It is removed so the next
     // onResume does not register it twice. With a surface it stays, so surfaceDestroyed can still
     // clear hasSurface.
@@ -357,7 +359,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
           }
 
           // Any other denial ends the screen after the subclass has been told.
-          onPermissionDenied();
+          notifyCancelled();
           finish();
           return;
         }
@@ -388,7 +390,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
     // The light sensor is registered only in AUTO mode and only when the device has one. onPause
     // unregisters it and clears both fields.
     ambientLightManager.cameraManager = cameraManager;
-    if (ScanConfig.lightMode == ScanMode.AUTO) {
+    if (ScanConfig.lightMode == ScanMode.SECOND) {
       SensorManager sensorManager = (SensorManager) ambientLightManager.context.getSystemService(Context.SENSOR_SERVICE);
       ambientLightManager.lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
       if (ambientLightManager.lightSensor != null) {
@@ -414,7 +416,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
    * Any exception thrown by a subclass's finishWithError is swallowed.
    */
   public void onError(String message) {
-    inactivityTimer.onActivity();
+    inactivityTimer.restartTimer();
     viewfinderView.stopAnimation();
     try {
       finishWithError(message);
@@ -455,7 +457,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
     return this.cameraManager;
   }
 
-  public void restartPreviewAfterDelay(long delayMS) {
+  public void resumeScan(long delayMS) {
     if (captureHandler != null) {
       // Without a handler (paused or not yet opened) nothing is posted. Only the viewfinder is
       // shown.

@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import com.google.zxing.client.android.camera.CameraConfigurationUtils;
+
 import java.util.regex.Pattern;
 
 /**
@@ -71,15 +73,25 @@ final class CameraConfigManager {
    * Exposure is left alone for video scans or when ScanConfig disables it.
    */
   final void initializeSettings(Camera.Parameters parameters, boolean safeMode, boolean isScanVedio) {
-    CameraParamUtils.setTorch(parameters, safeMode);
+    CameraConfigurationUtils.setTorch(parameters, safeMode);
     PreferenceManager.getDefaultSharedPreferences(context);
     if (!isScanVedio && !ScanConfig.disableExposure) {
-      CameraParamUtils.setBestExposure(parameters, safeMode);
+      CameraConfigurationUtils.setBestExposure(parameters, safeMode);
     }
   }
 
   /**
-   * screenResolution must be set before this call. Afterwards it holds the preview size the camera
+   * Turns the flash on or off; exposure follows the light unless safeMode or ScanConfig disables it.
+   */
+  final void setTorch(Camera.Parameters parameters, boolean on, boolean safeMode) {
+    CameraConfigurationUtils.setTorch(parameters, on);
+    if (!safeMode && !ScanConfig.disableExposure) {
+      CameraConfigurationUtils.setBestExposure(parameters, on);
+    }
+  }
+
+  /**
+   * cameraResolution must be set before this call. Afterwards it holds the preview size the camera
    * actually accepted.
    */
   final void setCameraParameters(Camera camera, boolean isScanVedio) {
@@ -92,25 +104,25 @@ final class CameraConfigManager {
     PreferenceManager.getDefaultSharedPreferences(context);
     initializeSettings(parameters, ScanConfig.lightMode == ScanMode.FIRST, isScanVedio);
 
-    CameraParamUtils.setFocus(parameters, ScanConfig.autoFocus, ScanConfig.disableContinuousFocus, isScanVedio);
+    CameraConfigurationUtils.setFocus(parameters, ScanConfig.autoFocus, ScanConfig.disableContinuousFocus, isScanVedio);
 
     if (!isScanVedio) {
       if (ScanConfig.invertScan) {
-        CameraParamUtils.setInvertColor(parameters);
+        CameraConfigurationUtils.setInvertColor(parameters);
       }
 
       if (!ScanConfig.disableBarcodeSceneMode) {
-        CameraParamUtils.setBarcodeSceneMode(parameters);
+        CameraConfigurationUtils.setBarcodeSceneMode(parameters);
       }
 
       if (!ScanConfig.disableMetering) {
-        CameraParamUtils.setVideoStabilization(parameters);
-        CameraParamUtils.setFocusArea(parameters);
-        CameraParamUtils.setMetering(parameters);
+        CameraConfigurationUtils.setVideoStabilization(parameters);
+        CameraConfigurationUtils.setFocusArea(parameters);
+        CameraConfigurationUtils.setMetering(parameters);
       }
     }
 
-    parameters.setPreviewSize(screenResolution.x, screenResolution.y);
+    parameters.setPreviewSize(cameraResolution.x, cameraResolution.y);
 
     if (Build.MODEL.contains("Behold II") && CameraManager.SDK_VERSION == 3) { // 3 = Cupcake
       parameters.set("flash-value", 1);
@@ -168,12 +180,12 @@ final class CameraConfigManager {
     } catch (Exception ignored) {
     }
 
-    // The camera may adjust the requested size, so the size it reports replaces screenResolution.
+    // The camera may adjust the requested size, so the size it reports replaces cameraResolution.
     Camera.Parameters afterParameters = camera.getParameters();
     Camera.Size afterSize = afterParameters.getPreviewSize();
-    if (afterSize != null && (screenResolution.x != afterSize.width || screenResolution.y != afterSize.height)) {
-      screenResolution.x = afterSize.width;
-      screenResolution.y = afterSize.height;
+    if (afterSize != null && (cameraResolution.x != afterSize.width || cameraResolution.y != afterSize.height)) {
+      cameraResolution.x = afterSize.width;
+      cameraResolution.y = afterSize.height;
     }
 
   }

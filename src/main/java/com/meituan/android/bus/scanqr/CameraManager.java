@@ -311,7 +311,7 @@ final class CameraManager {
             }
             Point bestPreviewSize = null;
             if (previewSizeValueString != null) {
-                bestPreviewSize = CameraConfigManager.findBestPreviewSizeValue(
+                bestPreviewSize = CameraConfigManager.findClosestResolution(
                         previewSizeValueString, screenResolution);
             }
             // 没有合适的预览尺寸时，使用对齐到8的倍数的屏幕分辨率

@@ -132,12 +132,12 @@ public final class ScanQR extends BaseScanActivity {
                 return;
             }
             // Cancel a decode that is still running before starting a new one
-            if (QrCodeDecoder.decodeTask != null && !QrCodeDecoder.decodeTask.isCancelled()) {
-                QrCodeDecoder.decodeTask.cancel(true);
+            if (QrBitmapDecoder.currentTask != null && !QrBitmapDecoder.currentTask.isCancelled()) {
+                QrBitmapDecoder.currentTask.cancel(true);
             }
-            QrCodeDecoder.decodeTask = null;
-            QrCodeDecoder.decodeTask = new QrCodeDecoder.DecodeTask(callback);
-            QrCodeDecoder.decodeTask.execute(picturePath);
+            QrBitmapDecoder.currentTask = null;
+            QrBitmapDecoder.currentTask = new QrBitmapDecoder.DecodeTask(callback);
+            QrBitmapDecoder.currentTask.execute(picturePath);
         }
     };
 
@@ -202,7 +202,7 @@ public final class ScanQR extends BaseScanActivity {
     /**
      * Holds the activity weakly, so a decode still running does not keep a closed activity alive.
      */
-    final class ScanResultCallback implements QrCodeDecoder.DecodeCallback {
+    final class ScanResultCallback implements QrBitmapDecoder.DecodeCallback {
         WeakReference<ScanQR> activityRef;
 
         public ScanResultCallback(ScanQR scanQR) {

@@ -41,7 +41,7 @@ public class SplashActivity extends FragmentActivity {
      * Null until onCreate passes the duplicate-launch check. onLocationGranted and onDestroy both
      * test it for null, because a finished repeat launch returns before this field is assigned.
      */
-    private SplashAdController helper;
+    private SplashAdManager helper;
     /**
      * Registered in onCreate and unregistered in onDestroy only when non-null. The
      * duplicate-launch path returns before registration, and Android throws
@@ -381,7 +381,7 @@ public class SplashActivity extends FragmentActivity {
             return;
         }
 
-        helper = new SplashAdController(this);
+        helper = new SplashAdManager(this);
         finishReceiver = new FinishReceiver(this);
         // The receiver only hears broadcasts carrying this exact tracker finish action.
         IntentFilter intentFilter = new IntentFilter("com.meituan.android.bus.track.finish");
@@ -404,7 +404,7 @@ public class SplashActivity extends FragmentActivity {
             unregisterReceiver(finishReceiver);
         }
         if (helper != null) {
-            helper.cancelCallbacks();
+            helper.cancelPendingLaunch();
         }
     }
 

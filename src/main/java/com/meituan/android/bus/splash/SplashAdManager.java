@@ -1,6 +1,7 @@
 package com.meituan.android.bus.splash;
 
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -11,9 +12,13 @@ import android.support.annotation.Nullable;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.oneplus.me;
-import com.bumptech.glide.w.t.hula;
-import com.bumptech.glide.x_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.config.AppConfig;
@@ -38,7 +43,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t.t.thumb;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 启动页广告管理类
@@ -63,7 +72,7 @@ class SplashAdManager {
     private Context context;
 
     private Handler handler = new Handler(Looper.getMainLooper());
-    private t.t.milk.milk disposable;
+    private Disposable disposable;
     private AdData adData;
     private long requestStartMillis;
     private long loadTimeMs;
@@ -114,14 +123,14 @@ class SplashAdManager {
      * Glide target whose callbacks do nothing. The image load still runs, and the listener or
      * caller decides what happens next.
      */
-    private static class DrawableTarget extends com.bumptech.glide.w.t.dota<Drawable> {
+    private static class DrawableTarget extends CustomTarget<Drawable> {
 
         @Override
-        public void t(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
         }
 
         @Override
-        public void t(@NonNull Drawable resource, @Nullable com.bumptech.glide.w.oneplus.and<? super Drawable> transition) {
+        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
         }
     }
@@ -129,7 +138,7 @@ class SplashAdManager {
     /**
      * 设置3秒超时，超时后直接跳转首页，同时请求广告数据
      */
-    void startSplash(android.arch.lifecycle.and lifecycleOwner) {
+    void startSplash(Lifecycle lifecycleOwner) {
 
         // Post the timeout before starting the request, so a slow or failing request still reaches
         // the home page after TIMEOUT_MS.
@@ -188,7 +197,7 @@ class SplashAdManager {
      *
      * @param callback 请求完成后回调
      */
-    private void fetchAdData(android.arch.lifecycle.and lifecycleOwner, SplashCallback callback) {
+    private void fetchAdData(Lifecycle lifecycleOwner, SplashCallback callback) {
         // Without a lifecycle owner nothing is requested. The callback never fires, so only the
         // timeout leads to the home page.
         if (lifecycleOwner == null) {
@@ -210,14 +219,14 @@ class SplashAdManager {
         querys.put("uuid", DeviceUtil.deviceId(DebugInfoFragment.getAppContext()));
         RetrofitManager
                 .getInstance(DebugInfoFragment.getAppContext())
-                .getRetrofit()
+                .getPortalRetrofit()
                 .create(ApiService.class)
                 .fetchAdResources(querys)
-                .compose(SchedulerProvider.getInstance().applySchedulers())
-                .as(com.uber.autodispose.milk_2.t(com.uber.autodispose.android.lifecycle.t_2.t(lifecycleOwner)))
-                .t(new thumb<Response<Map<String, AdData>>>() {
+                .compose(SchedulerProvider.getInstance().transformer())
+                .as(AutoDispose.<Response<Map<String, AdData>>>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                .subscribe(new Observer<Response<Map<String, AdData>>>() {
                     @Override
-                    public void onSubscribe(t.t.milk.milk d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -274,29 +283,29 @@ class SplashAdManager {
                 loadTimeMs = System.currentTimeMillis() - requestStartMillis;
                 scheduleLaunchHome();
             } else {
-                x_2.milk(context).oneplus(adData.getImageUrl()).lol().t(new ImageLoadListener())
-                        .t(new DrawableTarget());
+                Glide.with(context).load(adData.getImageUrl()).dontAnimate().listener(new ImageLoadListener())
+                        .into(new DrawableTarget());
             }
         } else {
             if (adData == null) {
                 return;
             }
-            x_2.milk(context).oneplus(adData.getImageUrl()).lol().t(new DrawableTarget());
+            Glide.with(context).load(adData.getImageUrl()).dontAnimate().into(new DrawableTarget());
         }
     }
 
-    private class ImageLoadListener implements com.bumptech.glide.w.w<Drawable> {
+    private class ImageLoadListener implements RequestListener<Drawable> {
 
         @Override
-        public boolean t(@Nullable me e, Object model, hula<Drawable> target, boolean
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean
                 isFirstResource) {
             // Load failure. Navigate without the ad, keeping the same minimum-time rule as the
             // no-ad path.
             loadTimeMs = System.currentTimeMillis() - requestStartMillis;
             scheduleLaunchHome();
             if (e != null) {
-                // Passes the tag "SplashHelper" to the failure object's t method.
-                e.t("SplashHelper");
+                // Logs the failure's root causes under the tag "SplashHelper".
+                e.logRootCauses("SplashHelper");
             }
             // Returning true tells Glide the event is handled, so the empty target callbacks do
             // not matter.
@@ -304,8 +313,8 @@ class SplashAdManager {
         }
 
         @Override
-        public boolean t(Drawable resource, Object model, hula<Drawable> target,
-                       com.bumptech.glide.load.t_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                       DataSource dataSource, boolean isFirstResource) {
             // Measured from request start, so network time plus image time count toward the 120 ms
             // minimum.
             loadTimeMs = System.currentTimeMillis() - requestStartMillis;

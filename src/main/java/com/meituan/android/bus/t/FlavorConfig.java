@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Holds the process-wide city settings as mutable statics; there is no locking, so writers and
  * readers must agree on a thread.
  */
-public final class FlavorConfig {
+public class FlavorConfig {
 
     public static String cityPinyin = "";
     public static String cityName = "";
@@ -58,10 +58,10 @@ public final class FlavorConfig {
     transient Calendar dayCalendar = Calendar.getInstance();
 
     /**
-     * Private constructor: all useful members are static, so instances are only made, if at all,
-     * from inside the class.
+     * All useful members are static; the config and env classes extend this one only to give the
+     * same values and methods their names.
      */
-    private FlavorConfig() {
+    protected FlavorConfig() {
     }
 
     private int createViews() {

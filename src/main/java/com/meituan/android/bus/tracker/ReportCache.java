@@ -112,15 +112,15 @@ class ReportCache {
     //循环发队列queue中的消息
     @UiThread
     void notifySend() {
-        if (callback.isReady() && !queue.isEmpty()) {
+        if (callback.isStarted() && !queue.isEmpty()) {
             ReportData data;
             while ((data = queue.poll()) != null) {
                 sent.add(data);
-                callback.sendReport(data);
+                callback.sendReportData(data);
             }
             Logger.log("tracker notifySend");
         } else {
-            Logger.log(!callback.isReady() ? "tracker notifySend : not ready " : "tracker notifySend : cacheQueue is empty ");
+            Logger.log(!callback.isStarted() ? "tracker notifySend : not ready " : "tracker notifySend : cacheQueue is empty ");
         }
     }
 
@@ -154,9 +154,9 @@ class ReportCache {
                     msg = "tracker error code = " + result.getCode();
                 }
                 Logger.log(msg);
+                iterator.remove(); //移除
+                Logger.log("tracker remove = ".concat(String.valueOf(sent.size())));
             }
-            iterator.remove(); //移除
-            Logger.log("tracker remove = ".concat(String.valueOf(sent.size())));
         }
     }
 

@@ -23,7 +23,7 @@ public class TrackerActivity extends Activity {
     static final String enterAnimKey = "enterAnimId";
     static final String activityNameKey = "activityName";
     static final String paramsKey = "params";
-    static final String enterAnimIdKey = "enterAnimId";
+    static final String exitAnimKey = "exitAnimId";
     private static final String savedStateKey = "KEY_SAVED_INSTANCE_STATE";
 
     private FinishReceiver finishReceiver;// 监听finish的广播
@@ -39,7 +39,7 @@ public class TrackerActivity extends Activity {
         // 获取目标Activity的类名，并利用反射找到对应的Class
         String activityName = getIntent().getStringExtra(activityNameKey);
         int enterAnimId = getIntent().getIntExtra(enterAnimKey, -1);
-        getIntent().getIntExtra(enterAnimIdKey, -1);
+        int exitAnimId = getIntent().getIntExtra(exitAnimKey, -1);
         Bundle bundle = getIntent().getBundleExtra(paramsKey);
 
         try {
@@ -48,7 +48,7 @@ public class TrackerActivity extends Activity {
             startActivity(intentTarget);
 
             if (enterAnimId != -1) {
-                overridePendingTransition(0, 0);
+                overridePendingTransition(enterAnimId, exitAnimId);
             }
 
         } catch (ClassNotFoundException e) {
@@ -75,7 +75,7 @@ public class TrackerActivity extends Activity {
 
         launchTargetActivity();
 
-        TrackerManager.initInstance(this).startTracking();
+        TrackerManager.initInstance(this).cancelReport();
 
         // 注册结束广播
         finishReceiver = new FinishReceiver(this);

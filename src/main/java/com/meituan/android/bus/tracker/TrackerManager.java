@@ -51,7 +51,7 @@ public final class TrackerManager {
         Intent intent = new Intent(context, TrackerActivity.class);
         intent.putExtra("activityName", params.getMessage());
         intent.putExtra("enterAnimId", params.getEnterAnimId());
-        intent.putExtra("enterAnimId", params.getStatusCode());
+        intent.putExtra("exitAnimId", params.getStatusCode());
         intent.putExtra("params", params.getParams());
         context.startActivity(intent);
 

@@ -119,7 +119,7 @@ class TrackerWatcher {
      * Cancels the pending check, interrupting it if it is running, and clears the handle so the
      * next resetWatcher starts fresh. Calling it with nothing scheduled only logs.
      */
-    private void stopWatcher() {
+    void stopWatcher() {
         String msg;
         if (scheduledTask != null && !scheduledTask.isCancelled()) {
             scheduledTask.cancel(true);

@@ -433,7 +433,7 @@ public class TrackerWebView extends SuperWebContainerView {
         Logger.log("call LXAnalytics");
         // The data string goes to the page unchanged through the "ReportData" handler; the reply
         // arrives later in the callback, so nothing here waits for the page.
-        webHost.getJsHandlerManager().callHandler("ReportData", data, new ResponseCallback() {
+        webHost.getJsHandlerManager().sendMessageWithCallback("ReportData", data, new ResponseCallback() {
             @Override
             public void onResponse(String response) {
                 // The raw response is logged before parsing, so a reply that fails to parse still

@@ -25,7 +25,7 @@ import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.handler.auth.UserInfo;
 import com.meituan.android.bus.external.web.handler.auth.UserManager;
-import com.meituan.android.bus.external.web.utils.AesCipherUtils;
+import com.meituan.android.bus.external.web.utils.AESUtils;
 import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.RetrofitManager;
@@ -128,7 +128,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
         loadSubscription = RetrofitManager.getInstance(DebugInfoFragment.getAppContext()).getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getUserAgreementDesc()
-                .compose(SchedulerProvider.getInstance().defaultTransformer())
+                .compose(SchedulerProvider.getInstance().transformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(new Consumer<Desc>() {
                     @Override
@@ -154,7 +154,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
     // 以加密后的用户 id 作为同意记录的 key
     private static boolean fetchAgreementId() {
         UserInfo userInfo = UserManager.getInstance(DebugInfoFragment.getAppContext()).getUserInfo();
-        agreementId = userInfo == null ? EMPTY : AesCipherUtils.encryptToBase64(EMPTY.getBytes(), userInfo.userId);
+        agreementId = userInfo == null ? EMPTY : AESUtils.encryptToBase64(EMPTY.getBytes(), userInfo.userId);
         return !TextUtils.isEmpty(agreementId);
     }
 

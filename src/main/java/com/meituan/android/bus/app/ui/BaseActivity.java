@@ -73,9 +73,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void applyStatusBarColor() {
-        // The default status bar color comes from resources, and applyStatusBarStyle then styles
-        // the bar for this activity.
+        // The default status bar color comes from resources; the bar is light, so its icons are
+        // made dark.
         StatusBarUtils.setStatusBarColorCompat(this, ContextCompat.getColor(this, R.color.bus_status_bar_default_color));
-        StatusBarUtils.applyStatusBarStyle(this);
+        StatusBarUtils.setDarkStatusBar(this);
     }
 }

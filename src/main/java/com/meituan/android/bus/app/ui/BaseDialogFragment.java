@@ -147,7 +147,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 @Override
                 public void onGlobalLayout() {
                     // Cap the dialog height at the given ratio of the screen height
-                    int maxHeight = (int) (com.meituan.android.bus.external.web.utils.ScreenUtils.getScreenHeight(getActivity()) *
+                    int maxHeight = (int) (com.meituan.android.bus.external.web.utils.DisplayUtils.screenHeight(getActivity()) *
                             maxHeightRatio);
                     // Removed on the first callback so the cap is checked once, after the first
                     // layout, and later layouts are not clamped again.

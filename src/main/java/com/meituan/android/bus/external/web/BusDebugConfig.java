@@ -73,4 +73,11 @@ public final class BusDebugConfig {
         return forceDebug;
     }
 
+    /**
+     * Debug tools show when either switch is on.
+     */
+    public boolean isDebugEnabled() {
+        return forceDebug || readTestFlag();
+    }
+
 }

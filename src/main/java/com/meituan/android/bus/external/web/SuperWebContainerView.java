@@ -240,7 +240,7 @@ public class SuperWebContainerView extends FrameLayout implements ILifecycle {
     public void onCreate(Context context, Bundle savedInstanceState) {
         // Each call replaces webHost with a new host. The context parameter is not used:
         // getContext(), the view's own context, is passed instead.
-        webHost = WebHostImpl.create();
+        webHost = WebHostImpl.newInstance();
         webHost.onCreate(getContext(), savedInstanceState);
     }
 

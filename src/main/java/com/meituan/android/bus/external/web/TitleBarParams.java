@@ -103,7 +103,7 @@ public class TitleBarParams {
      * Returned by getProgressDrawableResId; no setter exists here, so it keeps this resource for
      * the object's whole life.
      */
-    private int progressDrawableResId = R.DrawableRes.bus_horizontal_progress;
+    private int progressDrawableResId = R.drawable.bus_horizontal_progress;
     /**
      * The no-argument Handler binds to the Looper of the thread that runs the constructor, which
      * must therefore have one. Every progress tick and the delayed hide run on that thread.
@@ -137,12 +137,12 @@ public class TitleBarParams {
         this.host = host;
 
         // 设置默认的按钮
-        llBtnParams.icon = R.DrawableRes.bus_web_ic_home_indicator;
+        llBtnParams.style = R.drawable.bus_web_ic_home_indicator;
         llBtnParams.listener = mOnBackListener;
         // The first-left (back) button starts disabled, and something must enable it before it
         // responds. The two right-hand slots keep plain ButtonParams defaults.
         llBtnParams.enabled = false;
-        lrBtnParams.icon = R.DrawableRes.bus_web_ic_web_close;
+        lrBtnParams.style = R.drawable.bus_web_ic_web_close;
         lrBtnParams.listener = mOnFinishListener;
     }
 

@@ -270,16 +270,16 @@ public class WebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must provide R.IdRes.content, the container that both fragment-adding paths
+        // The layout must provide R.id.content, the container that both fragment-adding paths
         // use.
-        setContentView(R.LayoutRes.bus_web_activity_web);
+        setContentView(R.layout.bus_web_activity_web);
 
         // Because firstLaunchChecked is static, only the first onCreate in the process reads the
         // "first" extra. Later instances keep needsFragmentDelay false.
         if (!firstLaunchChecked) {
             firstLaunchChecked = true;
-            if (pendingData != null) {
-                needsFragmentDelay = pendingData.getBooleanExtra("first", false);
+            if (getIntent() != null) {
+                needsFragmentDelay = getIntent().getBooleanExtra("first", false);
             }
         }
         if (needsFragmentDelay) {
@@ -309,7 +309,7 @@ public class WebActivity extends AppCompatActivity {
                 // commitAllowingStateLoss does not throw if state was already saved, at the cost
                 // that the transaction may be dropped.
                 fragmentManager.beginTransaction()
-                        .add(R.IdRes.content, webFragment, FRAGMENT_TAG)
+                        .add(R.id.content, webFragment, FRAGMENT_TAG)
                         .commitAllowingStateLoss();
             } else {
                 webFragment = (WebFragment) fragment;
@@ -356,7 +356,7 @@ public class WebActivity extends AppCompatActivity {
                                 WebFragment.class.getName(),
                                 SystemInfoUtils.intentToBundle(getIntent()));
                         fragmentManager.beginTransaction()
-                                .add(R.IdRes.content, webFragment, FRAGMENT_TAG)
+                                .add(R.id.content, webFragment, FRAGMENT_TAG)
                                 .commitAllowingStateLoss();
                     } else {
                         webFragment = (WebFragment) fragment;

@@ -179,7 +179,7 @@ public class WebFragment extends Fragment {
         // A new host is built on every onCreate, including a re-creation after a configuration
         // change. Any earlier host's state reaches the new one only through the bundles passed to
         // onActivityCreated and onSaveInstanceState.
-        webHost = WebHostImpl.create();
+        webHost = WebHostImpl.newInstance();
         // getArguments() is null when the fragment was created without arguments, and the host
         // receives that null as is.
         webHost.onCreate(getContext(), getArguments());

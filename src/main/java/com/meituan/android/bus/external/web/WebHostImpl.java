@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
-import com.meituan.android.bus.external.web.jsbridge.DefaultBridgeHandler;
+import com.meituan.android.bus.external.web.jsbridge.DefaultHandler;
 import com.meituan.android.bus.external.web.jsbridge.JsBridge;
 import com.meituan.android.bus.external.web.utils.PageCallback;
 import com.meituan.android.bus.external.web.utils.ScreenshotObserver;
@@ -362,7 +362,7 @@ public class WebHostImpl implements ISuperWebHost {
     public void onCreate(Context context, Bundle bundle) {
         this.hostContext = context;
         webViewModel.updateWebParam(bundle);
-        getJsHandlerManager().setDefaultHandler(new DefaultBridgeHandler(this));
+        getJsHandlerManager().setDefaultHandler(new DefaultHandler(this));
         ScreenshotObserver.MediaObserverManager.addListener(screenshotListener);
     }
 
@@ -416,7 +416,7 @@ public class WebHostImpl implements ISuperWebHost {
 
     @Override
     public void onBackPressed() {
-        webViewContainer.onBackPressed();
+        webViewContainer.performLeftClick();
     }
 
     @Override
@@ -468,7 +468,7 @@ public class WebHostImpl implements ISuperWebHost {
         // Sets finished first, so loadJs ignores any scripts that arrive during teardown.
         finished = true;
         if (webViewContainer != null) {
-            webViewContainer.destroy();
+            webViewContainer.release();
         }
         if (jsHandlerManager != null) {
             jsHandlerManager.reset();
@@ -544,7 +544,7 @@ public class WebHostImpl implements ISuperWebHost {
 
     @Override
     public void updateView() {
-        webViewContainer.updateView();
+        webViewContainer.bindTitleBar();
     }
 
     @Override
@@ -557,17 +557,17 @@ public class WebHostImpl implements ISuperWebHost {
 
     @Override
     public void onViewCreated(@NonNull View view) {
-        webViewContainer.onViewCreated();
+        webViewContainer.setupPage();
     }
 
     @Override
     public void updateTitleProgress() {
-        webViewContainer.updateTitleProgress();
+        webViewContainer.updateProgress();
     }
 
     @Override
     public void updateTitleBtn() {
-        webViewContainer.updateTitleButtons();
+        webViewContainer.bindTitleButtons();
 
     }
 
@@ -703,12 +703,12 @@ public class WebHostImpl implements ISuperWebHost {
     public void subscribe(String action, BaseHandler actionHandler) {
         // Subscribing to an action that already has a handler replaces it; only one handler is
         // kept per action.
-        getJsHandlerManager().replaceHandler(action, actionHandler);
+        getJsHandlerManager().putRetainedHandler(action, actionHandler);
     }
 
     @Override
     public void unsubscribe(String action) {
-        getJsHandlerManager().removeHandler(action);
+        getJsHandlerManager().removeRetainedHandler(action);
     }
 
 
@@ -729,7 +729,7 @@ public class WebHostImpl implements ISuperWebHost {
         // pages configured without a title bar, the title bar style is switched to
         // "notitleprogress".
         webViewModel.getPageParams().setMaskViewShow(true);
-        if (SystemInfoUtils.isNetworkError(getContext())) {
+        if (SystemInfoUtils.isNetworkDisconnected(getContext())) {
             webViewModel.getPageParams().setErrorText("\u7f51\u7edc\u8fde\u63a5\u5931\u8d25 \u70b9\u51fb\u91cd\u65b0\u52a0\u8f7d");
         } else {
             webViewModel.getPageParams().setErrorText("\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5...");

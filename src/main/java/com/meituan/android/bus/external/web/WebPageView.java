@@ -20,7 +20,7 @@ import com.meituan.android.bus.external.web.jsbridge.BridgeWebViewClient;
 import com.meituan.android.bus.external.web.jsbridge.DialogChromeClient;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.ui.TitleButton;
-import com.meituan.android.bus.external.web.utils.DensityUtils;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.external.web.utils.WebDownloadListener;
 
@@ -219,7 +219,7 @@ public class WebPageView {
         // becomes 144 px at density 3.
         if (titleParams.getTitleBarHeight() > 0) {
             ViewGroup.LayoutParams margin = titleBody.getLayoutParams();
-            margin.height = DensityUtils.dpToPx(host.getContext(), titleParams.getTitleBarHeight());
+            margin.height = DisplayUtils.dpToPx(host.getContext(), titleParams.getTitleBarHeight());
             titleBody.setLayoutParams(margin);
         }
 
@@ -322,34 +322,34 @@ public class WebPageView {
     void bindTitleButtons() {
         TitleBarParams p = host.getWebViewModel().getTitleBarParams();
         TitleButton.ButtonParams llparam = p.getLLBtnParam();
-        if (llparam.image != null) {
-            llButton.showImage(llparam.image, llparam.listener);
+        if (llparam.bitmap != null) {
+            llButton.showImage(llparam.bitmap, llparam.listener);
         } else if (hasButtonContent(llparam)) {
-            llButton.setContent(llparam.text, llparam.subText);
+            llButton.setContent(llparam.text, llparam.icon);
         }
         llButton.setListener(llparam.listener);
         llButton.setVisibility(llparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams lrparam = p.getLRBtnParam();
-        if (lrparam.image != null) {
-            lrButton.showImage(lrparam.image, lrparam.listener);
+        if (lrparam.bitmap != null) {
+            lrButton.showImage(lrparam.bitmap, lrparam.listener);
         } else if (hasButtonContent(lrparam)) {
-            lrButton.setContent(lrparam.text, lrparam.subText);
+            lrButton.setContent(lrparam.text, lrparam.icon);
         }
         lrButton.setListener(lrparam.listener);
         lrButton.setVisibility(lrparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams rlparam = p.getRLBtnParam();
-        if (rlparam.image != null) {
-            rlButton.showImage(rlparam.image, rlparam.listener);
+        if (rlparam.bitmap != null) {
+            rlButton.showImage(rlparam.bitmap, rlparam.listener);
         } else if (hasButtonContent(rlparam)) {
-            rlButton.setContent(rlparam.text, rlparam.subText);
+            rlButton.setContent(rlparam.text, rlparam.icon);
         }
         rlButton.setListener(rlparam.listener);
         rlButton.setVisibility(rlparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams rrparam = p.getRRBtnParam();
-        if (rrparam.image != null) {
-            rrButton.showImage(rrparam.image, rrparam.listener);
+        if (rrparam.bitmap != null) {
+            rrButton.showImage(rrparam.bitmap, rrparam.listener);
         } else if (hasButtonContent(rrparam)) {
-            rrButton.setContent(rrparam.text, rrparam.subText);
+            rrButton.setContent(rrparam.text, rrparam.icon);
         }
         rrButton.setListener(rrparam.listener);
         rrButton.setVisibility(rrparam.hidden ? View.GONE : View.VISIBLE);
@@ -360,7 +360,7 @@ public class WebPageView {
         // mode, where the bar is not made translucent here.
         if (model.getPageParams().isTranslucentStatusBar() || model.getPageParams().isCompatTranslucent()) {
             if (model.getPageParams().isTranslucentStatusBar())
-                StatusBarUtils.setTranslucentStatusBar(host.getActivity());
+                StatusBarUtils.setTransparentStatusBar(host.getActivity());
             applyTitleMargin();
         } else {
             // An empty color string leaves the status bar untouched. A string that does not parse
@@ -377,9 +377,9 @@ public class WebPageView {
         // Any mode other than "dark" or "light", including null, leaves the current status bar
         // mode as it is.
         if ("dark".equals(model.getPageParams().getStatusBarMode())) {
-            StatusBarUtils.setDarkMode(host.getActivity());
+            StatusBarUtils.setDarkStatusBar(host.getActivity());
         } else if ("light".equals(model.getPageParams().getStatusBarMode())) {
-            StatusBarUtils.setLightMode(host.getActivity());
+            StatusBarUtils.setLightStatusBar(host.getActivity());
         }
     }
 
@@ -403,7 +403,7 @@ public class WebPageView {
      * True if the main text or the sub text is non-empty.
      */
     private boolean hasButtonContent(TitleButton.ButtonParams param) {
-        return !TextUtils.isEmpty(param.text) || !TextUtils.isEmpty(param.subText);
+        return !TextUtils.isEmpty(param.text) || !TextUtils.isEmpty(param.icon);
     }
 
     private void addDebugInfoView() {

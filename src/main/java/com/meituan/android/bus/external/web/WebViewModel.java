@@ -234,7 +234,7 @@ public class WebViewModel {
             // leaves it shown.
             String showCloseTitleBtn = bundle.getString("showCloseTitleBtn", "0");
             // 默认显示
-            titleBarParams.getLRBtnParam().showCloseButton = !"1".equals(showCloseTitleBtn);
+            titleBarParams.getLRBtnParam().hidden = "1".equals(showCloseTitleBtn);
 
             String translucent = bundle.getString("translucent", "0");
             // Unlike the other flags, translucent is passed on as the raw string ("0" when absent)

@@ -23,10 +23,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * final with a private constructor, so the static methods are the entry points and instances can
- * only be created inside the class.
+ * The static methods are the entry points; the constructor is protected only so that
+ * utils.dialog.DialogUtils can give them its name.
  */
-public final class DialogHelper {
+public class DialogHelper {
 
     transient Context appContext;
     transient Context baseContext;
@@ -35,7 +35,7 @@ public final class DialogHelper {
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
 
-    private DialogHelper() {
+    protected DialogHelper() {
     }
 
     /**

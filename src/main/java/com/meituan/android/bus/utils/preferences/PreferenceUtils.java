@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-public final class PreferenceUtils {
+public class PreferenceUtils {
 
     /**
      * Every helper opens the file under this name, so changing it leaves data written under the
@@ -31,10 +31,17 @@ public final class PreferenceUtils {
     transient Activity hostActivity;
 
     /**
-     * The private constructor stops other classes from creating instances, so callers reach the
-     * helpers only through the class name.
+     * Protected only so that the storage classes can give these helpers their names; callers
+     * reach the helpers through the class name.
      */
-    private PreferenceUtils() {
+    protected PreferenceUtils() {
+    }
+
+    /**
+     * The String form of getValue, for keys stored as text.
+     */
+    public static String getString(Context ctx, String key, String defaultValue) {
+        return getValue(ctx, key, defaultValue);
     }
 
     // Returns null when the default value's type is not supported.

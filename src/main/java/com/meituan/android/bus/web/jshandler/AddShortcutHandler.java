@@ -20,11 +20,11 @@ import android.support.v4.graphics.drawable.IconCompat;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.x_2;
+import com.bumptech.glide.Glide;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.utils.image.loader.DrawableLoadCallback;
+import com.meituan.android.bus.utils.t.t.DrawableTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -133,7 +133,7 @@ public class AddShortcutHandler extends BaseHandler {
                     }
                 }
             }, 10000);
-            x_2.milk(context).oneplus(icon).t(new DrawableLoadCallback() {
+            Glide.with(context).load(icon).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable resource) {
                     BitmapDrawable drawable = (BitmapDrawable) resource;

@@ -118,7 +118,7 @@ public class BroadcastHandler extends BaseHandler {
             // The host may be gone by the time this runs. The broadcast above is still sent, and
             // only the relay to other page handlers is skipped.
             if(getSuperWebHost() != null){
-                getSuperWebHost().getJsHandlerManager().dispatchBroadcast(bridgeTransferData.argsJson);
+                getSuperWebHost().getJsHandlerManager().handleRetainedAction(bridgeTransferData.argsJson);
             }
         } catch (Exception e) {
             // Any exception, from building the intent or sending it, turns the reply into an error

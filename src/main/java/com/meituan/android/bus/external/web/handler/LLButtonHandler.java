@@ -1,9 +1,9 @@
 /*
  * Pushes this handler's button settings into the host's title bar. applyToTitleBar copies the
- * icon, tooltip, text and visibility held in fields inherited from BaseTitleButtonHandler into the
+ * icon, image, text and disabled state held in fields inherited from BaseTitleButtonHandler into the
  * parameter object returned by getLLBtnParam on the host's WebViewModel, and then asks the host to
  * redraw the button. The click listener it installs is either the inherited clickListener or, when
- * useSuccessCallback is set, a new listener that reports each tap back to the page through the JS
+ * customCallBack is set, a new listener that reports each tap back to the page through the JS
  * bridge. Data moves one way, from the inherited fields into the shared WebViewModel. The host
  * sees only what was written before updateTitleBtn is called.
  */
@@ -47,22 +47,22 @@ public class LLButtonHandler extends BaseTitleButtonHandler {
 
     /**
      * Assigns every field of the button param outright, so calling it again after the inherited
-     * settings change replaces the earlier icon, tooltip, text, visibility and listener rather
-     * than merging with them. defaultIcon, defaultTooltip, text, defaultVisible,
-     * useSuccessCallback and clickListener are not declared in this class, so they come from the
+     * settings change replaces the earlier icon, image, text, disabled state and listener rather
+     * than merging with them. icon, iconBitmap, text, disabled,
+     * customCallBack and clickListener are not declared in this class, so they come from the
      * base class.
      */
     @Override
     public void applyToTitleBar() {
         WebViewModel webViewModel = getSuperWebHost().getWebViewModel();
-        webViewModel.getTitleBarParams().getLLBtnParam().icon = defaultIcon;
-        webViewModel.getTitleBarParams().getLLBtnParam().tooltip = defaultTooltip;
+        webViewModel.getTitleBarParams().getLLBtnParam().icon = icon;
+        webViewModel.getTitleBarParams().getLLBtnParam().bitmap = iconBitmap;
         webViewModel.getTitleBarParams().getLLBtnParam().text = text;
-        webViewModel.getTitleBarParams().getLLBtnParam().visible = defaultVisible;
-        // With useSuccessCallback true, a fresh anonymous listener is built on each call and the
+        webViewModel.getTitleBarParams().getLLBtnParam().disabled = disabled;
+        // With customCallBack true, a fresh anonymous listener is built on each call and the
         // inherited clickListener is not installed at all. With it false, clickListener is
         // installed as it stands.
-        webViewModel.getTitleBarParams().getLLBtnParam().listener = useSuccessCallback ? new View.OnClickListener() {
+        webViewModel.getTitleBarParams().getLLBtnParam().listener = customCallBack ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap sends a success bean whose status is overwritten with "action". It goes

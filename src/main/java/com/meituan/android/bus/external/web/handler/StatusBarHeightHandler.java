@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.DensityUtils;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 
 import org.json.JSONException;
@@ -23,7 +23,7 @@ public class StatusBarHeightHandler extends BaseHandler {
         try {
             // The status bar height is converted from pixels to dp so the page receives it in
             // CSS-like units.
-            ret.put("height", DensityUtils.pxToDp(getApplicationContext(), StatusBarUtils.getStatusBarHeight(getApplicationContext())));
+            ret.put("height", DisplayUtils.pxToDp(getApplicationContext(), StatusBarUtils.getStatusBarHeight(getApplicationContext())));
         } catch (JSONException e) {
             // put only fails on invalid numbers; the success callback still fires, possibly with
             // an empty object.

@@ -335,7 +335,7 @@ public class BridgeWebViewClient extends WebViewClient {
      */
     private static List<String> getAllowedPaths(Context context) {
         return Arrays.asList(
-                context.getFilesDir().getPath() + "data/" + context.getPackageName() + "/h5",
+                context.getFilesDir().getPath() + "/data/" + context.getPackageName() + "/h5",
                 "/android_asset/",
                 "/android_res/");
     }
@@ -486,10 +486,10 @@ public class BridgeWebViewClient extends WebViewClient {
         // Script injection runs once per view model, because the loaded flag stays true across
         // later page finishes.
         if (!viewModel.getPageParams().isLoaded()) {
-            BridgeInjector.injectBridgeScript(view);
+            BridgeUtil.injectBridgeScript(view);
             viewModel.getPageParams().setLoaded(true);
         }
-        JsHandlerManager manager = host.getJsHandlerManager();
+        JsBridge manager = host.getJsHandlerManager();
         // Messages queued before the page was ready are dispatched in queue order. The queue is
         // then set to null, so a later onPageFinished does not send them again.
         if (manager.getMessageQueue() != null) {

@@ -195,7 +195,7 @@ public class DialogChromeClient extends WebChromeClient {
         if (!viewModel.getPageParams().isLoaded()) {
             // The loaded flag ensures the page-loaded hook fires once per load. This depends on
             // the flag being cleared elsewhere when a new page starts.
-            PageLoadHelper.onPageLoaded(view);
+            BridgeUtil.injectBridgeScript(view);
             viewModel.getPageParams().setLoaded(true);
         }
     }

@@ -90,14 +90,14 @@ public class JsBridge {
     public void loadScriptJson(String name, JSONObject data) {
         if (webHost == null) return;
 
-        String jsCmd = BridgeScripts.buildEventScriptFromJson(name, data);
+        String jsCmd = BridgeUtil.buildEventScriptFromJson(name, data);
         webHost.loadJs(jsCmd);
     }
 
     public void loadScript(String func, String msg) {
         if (webHost == null) return;
 
-        String jsCmd = BridgeScripts.buildEventScript(func, msg);
+        String jsCmd = BridgeUtil.buildEventScript(func, msg);
         webHost.loadJs(jsCmd);
     }
 
@@ -172,6 +172,15 @@ public class JsBridge {
 
     public void destroy() {
         destroyHandlers();
+    }
+
+    /**
+     * Drops every handler and callback and queues outgoing messages again until the next page
+     * has loaded.
+     */
+    public void reset() {
+        destroyHandlers();
+        messageQueue = new ArrayList<>();
     }
 
     /**
@@ -300,7 +309,7 @@ public class JsBridge {
         // JSONObject.quote turns the message into a JS string literal, so quotes inside the
         // message cannot end the argument early.
         String jsCmd = String.format("javascript:WebViewJavascriptBridge._handleMessageFromNative(%s);",
-            JSONObject.quote(message.toJsonString()));
+            JSONObject.quote(message.toJson()));
         webHost.loadJs(jsCmd);
     }
 
@@ -369,7 +378,7 @@ public class JsBridge {
      */
     void injectFetchQueue() {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            String jsCode = BridgeScripts.fetchQueueScript;
+            String jsCode = BridgeUtil.fetchQueueScript;
             webHost.loadJs(jsCode);
             callbacks.put("_fetchQueue", new FetchQueueCallback());
         }
@@ -403,8 +412,8 @@ public class JsBridge {
      * The callback is removed only after it has run, so a callback that throws stays registered.
      */
     void invokeCallback(String msg) {
-        String callbackId = BridgeScripts.extractCallbackId(msg);
-        String responseData = BridgeScripts.extractQueuedMessage(msg);
+        String callbackId = BridgeUtil.parseMessageId(msg);
+        String responseData = BridgeUtil.extractQueuedMessage(msg);
         ResponseCallback callback = callbacks.get(callbackId);
         if (callback != null) {
             callback.onResponse(responseData);

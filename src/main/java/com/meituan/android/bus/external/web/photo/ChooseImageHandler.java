@@ -351,12 +351,19 @@ public class ChooseImageHandler extends BaseHandler {
     private void processImage(final Uri bitmapUri, final Uri nativeUri, final int requestCode) {
         showProgress();
         // 建议在一个线程中进行image相关的处理
-        WebExecutor.getInstance().execute(new Runnable() {
+        WebExecutor.getInstance().executeTask(new Runnable() {
             @Override
             public void run() {
                 Bitmap bitmap = PhotoUtils.decodeBitmap(bitmapUri, context);
                 if (bitmap == null) {
-                    jsCallbackError("bitmap is null");
+                    // The bridge answers the page on the UI thread only.
+                    getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgress();
+                            jsCallbackError("bitmap is null");
+                        }
+                    });
                     return;
                 }
                 // For a capture the orientation is read from the file the camera wrote. For a pick
@@ -403,7 +410,7 @@ public class ChooseImageHandler extends BaseHandler {
      * @param duration  视频时长
      */
     private void returnVideoResult(final File videoFile, final String duration, final Bitmap frame) {
-        WebExecutor.getInstance().execute(new Runnable() {
+        WebExecutor.getInstance().executeTask(new Runnable() {
             @Override
             public void run() {
                 JSONObject res = new JSONObject();

@@ -308,6 +308,12 @@ public class TitleButton extends FrameLayout {
         public Bitmap bitmap;
         public OnClickListener listener;
         public boolean enabled = true;
+        /** drawable id shown by setup, -1 for none */
+        public int style = -1;
+        /** image URI or http(s) URL, shown in place of text */
+        public String icon;
+        public boolean hidden;
+        public boolean disabled;
     }
 
     /**
@@ -550,7 +556,7 @@ public class TitleButton extends FrameLayout {
             hasImage = true;
             if (imageUrl.startsWith("http") || imageUrl.startsWith("https")) {
                 // remote images are downloaded off the UI thread
-                WebExecutor.getInstance().execute(new Runnable() {
+                WebExecutor.getInstance().executeTask(new Runnable() {
                     @Override
                     public void run() {
                         // This runs on the executor thread. The view is not touched here; only the

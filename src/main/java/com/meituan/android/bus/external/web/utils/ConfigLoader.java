@@ -125,7 +125,7 @@ final class ConfigLoader {
     }
 
 
-    static void fetchRemoteConfig(Context context, ConfigCallback callback) {
+    static void fetchRemoteConfig(Context context, JsonCallback callback) {
         // The application context is used so the background task does not hold on to an Activity.
         Context appContext = context.getApplicationContext();
         new AsyncTask() {

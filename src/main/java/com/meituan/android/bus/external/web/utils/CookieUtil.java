@@ -94,6 +94,7 @@ public final class CookieUtil {
                             + System.currentTimeMillis());
             // 3600 seconds is one hour.
             latitude.setMaxAge(3600L);
+            setCookie(latitude);
         }
         setCookie(getNetworkCookie(context));
         UserManager.syncToken(context);

@@ -201,7 +201,7 @@ public final class StatusBarUtils {
 
     /**
      * Does nothing on KitKat (API 19) and below. On API 20 this check passes, but
-     * setTransparentStatusBarFlags acts only from Lollipop, so only the content children change.
+     * setTranslucentStatusBarFlags acts only from Lollipop, so only the content children change.
      */
     public static void setTransparentStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT)
@@ -210,11 +210,11 @@ public final class StatusBarUtils {
         // The flags come first, so the decor lays content under the bar. Then the children of the
         // content frame stop reserving inset padding; without that second step the layout would
         // still pad itself below the bar.
-        setTransparentStatusBarFlags(activity);
+        setTranslucentStatusBarFlags(activity);
         setContentFitsSystemWindows(activity, false);
     }
 
-    private static void setTransparentStatusBarFlags(Activity activity) {
+    public static void setTranslucentStatusBarFlags(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             View decorView = window.getDecorView();
@@ -390,10 +390,10 @@ public final class StatusBarUtils {
     }
 
     /**
-     * Partly undoes setTransparentStatusBarFlags: only LAYOUT_STABLE is left in the UI flags, and
+     * Partly undoes setTranslucentStatusBarFlags: only LAYOUT_STABLE is left in the UI flags, and
      * the window stops drawing system bar backgrounds. The status bar color itself is not reset.
      */
-    private static void clearTranslucentFlags(Activity activity) {
+    public static void clearTranslucentFlags(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             int clear = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

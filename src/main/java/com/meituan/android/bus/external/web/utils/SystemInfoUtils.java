@@ -302,7 +302,7 @@ public final class SystemInfoUtils {
         Uri uri = intent.getData();
         if (uri != null) {
             try {
-                UriBundleUtils.fillBundleFromQuery(uri, result);
+                UrlUtils.fillBundleFromQuery(uri, result);
             } catch (Exception ignore) {
             }
         }

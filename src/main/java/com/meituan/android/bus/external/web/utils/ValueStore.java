@@ -131,7 +131,7 @@ public final class ValueStore {
     public static void removeValue(Context context, final String key) {
         // Both layers are cleared, so a later get finds neither copy.
         memoryCache.remove(key);
-        JsBridgeStorage.deleteValue(context, key);
+        JsBridgeStorage.removeValue(context, key);
     }
 
     private static void buildPlaceholderLabels() {

@@ -4,16 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.w.oneplus.and;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public abstract class DrawableTarget extends com.bumptech.glide.w.t.dota<Drawable> {
+public abstract class DrawableTarget extends CustomTarget<Drawable> {
     /**
      * Forwards the loaded drawable straight to showDrawable and ignores the transition argument.
      */
     @Override
-    public void t(
+    public void onResourceReady(
             @NonNull Drawable resource,
-            @Nullable and<? super Drawable> transition) {
+            @Nullable Transition<? super Drawable> transition) {
         showDrawable(resource);
     }
 
@@ -21,7 +22,7 @@ public abstract class DrawableTarget extends com.bumptech.glide.w.t.dota<Drawabl
      * Left empty, so a placeholder or cleared state never reaches showDrawable.
      */
     @Override
-    public void t(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     // Receives the drawable once the image load has finished.

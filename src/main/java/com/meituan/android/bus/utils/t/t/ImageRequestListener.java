@@ -2,14 +2,15 @@ package com.meituan.android.bus.utils.t.t;
 
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.load.oneplus.me;
-import com.bumptech.glide.w.t.hula;
-import com.bumptech.glide.w.w;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Adapter that routes both callbacks to two overridable methods. Both default to false.
  */
-public abstract class ImageRequestListener<R> implements w<R> {
+public abstract class ImageRequestListener<R> implements RequestListener<R> {
     public boolean handleResource(R resource) {
         return false;
     }
@@ -19,7 +20,7 @@ public abstract class ImageRequestListener<R> implements w<R> {
     }
 
     @Override
-    public boolean t(R resource, Object model, hula<R> target, com.bumptech.glide.load.t_2 dataSource, boolean
+    public boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean
             isFirstResource) {
         // The value returned by handleResource is passed back unchanged. model, target, dataSource
         // and isFirstResource are dropped.
@@ -27,7 +28,7 @@ public abstract class ImageRequestListener<R> implements w<R> {
     }
 
     @Override
-    public boolean t(@Nullable me exception, Object model, hula<R> target, boolean
+    public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<R> target, boolean
             isFirstResource) {
         // exception may be null and is passed on as is, so handleException overrides must accept
         // null.

@@ -83,10 +83,10 @@ public class LoginHandler extends BaseHandler {
                 UserInfo user = args.user;
                 if (user == null) {
                     BridgeProcessResult bean = BridgeProcessResult.getErrorBean();
-                    if (args.type == UserManager.EventCode.error) {
+                    if (args.type == UserManager.EventType.error) {
                         bean.message = "login error";
                         jsRetainCallback(bean);
-                    } else if (args.type != UserManager.EventCode.logout){
+                    } else if (args.type != UserManager.EventType.logout){
                         manager.removeListener(this);
                         bean.message = "login cancel";
                         jsCallback(bean);

@@ -166,7 +166,7 @@ public class LoginWebActivity extends BaseScanActivity {
     view1.setTextColor(Color.WHITE);
   }
 
-  private static void buildFooterViews(){
+  private static void buildLoginFooterViews(){
     TextView view = new TextView(null);
     view.setText("12331");
     view.setTextColor(Color.WHITE);
@@ -194,7 +194,7 @@ public class LoginWebActivity extends BaseScanActivity {
   /**
    * Returns -1 after building four local views.
    */
-  int buildLabelViews() {
+  int buildLoginLabelViews() {
     TextView view = new TextView(null);
     view.setText("12331");
     view.setTextColor(Color.WHITE);

@@ -1,7 +1,7 @@
 /*
- * A base class for media-change listeners: onUriChanged passes every changed URI straight to the
- * subclass's onScreenshot with no filtering. The private findScreenshotUri holds a separate check.
- * It queries the newest image row under a URI and accepts its file path if the row's bucket is a
+ * A base class for media-change listeners: onUriChanged passes a changed URI to the subclass's
+ * onScreenshotTaken only when findScreenshotUri finds a screenshot there. findScreenshotUri
+ * queries the newest image row under a URI and accepts its file path if the row's bucket is a
  * screenshots folder or the path contains one of screenshotKeywords. If neither holds, it waits up
  * to 500 ms and then returns null.
  */
@@ -12,6 +12,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+
+import com.meituan.android.bus.external.web.utils.ScreenshotObserver.MediaObserverManager;
 
 public abstract class ScreenshotListener implements MediaObserverManager.Listener {
 
@@ -46,7 +48,7 @@ public abstract class ScreenshotListener implements MediaObserverManager.Listene
     };
 
     private Uri findScreenshotUri(Uri uri) {
-        ContentResolver contentResolver = getResolver();
+        ContentResolver contentResolver = getContentResolver();
         if (contentResolver == null) {
             return null;
         }
@@ -129,11 +131,14 @@ public abstract class ScreenshotListener implements MediaObserverManager.Listene
 
     @Override
     public void onUriChanged(Uri uri) {
-        // Every reported URI reaches onScreenshot. Subclasses that want only screenshots have to
-        // filter it themselves.
-        onScreenshot(uri);
+        Uri screenshot = findScreenshotUri(uri);
+        if (screenshot != null) {
+            onScreenshotTaken(screenshot);
+        }
     }
 
-    public abstract void onScreenshot(Uri uri);
+    public abstract void onScreenshotTaken(Uri uri);
+
+    public abstract ContentResolver getContentResolver();
 
 }

@@ -8,17 +8,17 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import t.t.we;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for ad resources; the body map carries the query factors.
  */
-public interface AdService {
+public interface ApiService {
 
     /**
      * The absolute path replaces any path in the base URL of the Retrofit instance this service is
      * created from.
      */
     @POST("/thor/city/config/queryResourceCommonWithFactor")
-    we<Response<Map<String, AdData>>> fetchAdResources(@Body Map<String, Object> body);
+    Observable<Response<Map<String, AdData>>> fetchAdResources(@Body Map<String, Object> body);
 }

@@ -7,7 +7,7 @@ import com.meituan.android.bus.user.UserAgreementDialog;
 
 import java.util.List;
 
-import n.n.lenovo;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -15,19 +15,19 @@ import retrofit2.http.GET;
  * Kept by name so the HTTP client can still build a proxy for this interface after shrinking.
  */
 @Keep
-public interface BusService {
+public interface BusPortMService {
 
     /**
      * Paths start with a slash, so they resolve against the host root of the base URL, not any
      * path segment it holds.
      */
     @GET("/bus/tyche/homepage")
-    lenovo<List<TabInfo>> getHomePageTabInfoList();
+    Observable<List<TabInfo>> getHomePageTabInfoList();
 
     /**
      * Returns the agreement text that the agreement dialog shows.
      */
     @GET("/bus/tyche/userAgreement")
-    lenovo<UserAgreementDialog.Desc> getUserAgreementDesc();
+    Observable<UserAgreementDialog.Desc> getUserAgreementDesc();
 
 }

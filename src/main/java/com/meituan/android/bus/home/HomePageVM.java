@@ -1,0 +1,43 @@
+package com.meituan.android.bus.home;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.v4.app.FragmentActivity;
+
+import com.meituan.android.bus.net.BusPortMService;
+import com.meituan.android.bus.net.RetrofitManager;
+import com.meituan.android.bus.net.SchedulerProvider;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Home page tabs. The splash starts the request so that the home page usually finds them ready;
+ * the list outlives the splash, so the request is not bound to its lifecycle.
+ */
+public class HomePageVM {
+    private static final MutableLiveData<List<TabInfo>> tabInfoList = new MutableLiveData<>();
+
+    public static void init(FragmentActivity activity) {
+        RetrofitManager.getInstance(activity).getPortalRetrofit()
+                .create(BusPortMService.class)
+                .getHomePageTabInfoList()
+                .compose(SchedulerProvider.getInstance().<List<TabInfo>>transformer())
+                .subscribe(new Consumer<List<TabInfo>>() {
+                    @Override
+                    public void accept(List<TabInfo> tabs) throws Exception {
+                        tabInfoList.setValue(tabs);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        e.printStackTrace();
+                    }
+                });
+    }
+
+    static LiveData<List<TabInfo>> getTabInfoList() {
+        return tabInfoList;
+    }
+}

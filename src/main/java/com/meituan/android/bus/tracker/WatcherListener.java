@@ -1,0 +1,6 @@
+package com.meituan.android.bus.tracker;
+
+interface WatcherListener {
+
+    void onRetry();
+}

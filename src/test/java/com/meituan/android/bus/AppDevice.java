@@ -1,0 +1,261 @@
+package com.meituan.android.bus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.meituan.android.bus.scanqr.ScanListener;
+import com.meituan.android.bus.scanqr.ScanQR;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The device's part of a start for the scanner and the pickers:
+ * -Dgrant=CAMERA,... the user allows these permissions; -Dframe=text the back camera shows a QR code of
+ * that text; -Dlocation=lat,lng the device knows it is there; -Dfixes=lat,lng;... GPS fixes, one a second;
+ * -Dshake=true the user shakes the phone once the first screen is up; -Dclick=id taps that view; -Ddialog=text taps
+ * that button on each alert dialog; -Dresult=file the gallery (or camera) answers the next request
+ * for a result with that file. The scanner's caller prints what ScanListener gets.
+ */
+final class AppDevice {
+
+    private static final String FRAME = System.getProperty("frame", "");
+    private static final String RESULT = System.getProperty("result", "");
+
+    /** Each step of a start: answers a request for a result, and gives background work real time. */
+    static void tick(Activity front) throws Exception {
+        if (!FRAME.isEmpty() || !RESULT.isEmpty()) {
+            answer(front);
+            Thread.sleep(5);
+        }
+        if (!DIALOG.isEmpty() || AppBridge.active()) {
+            tapDialog();
+            Thread.sleep(20); // a bridge method may wait on a stand-in server
+        }
+        if (!FIXES.isEmpty() && ++ticks % 20 == 0) {
+            nextFix(front);
+        }
+    }
+
+    private static final boolean SHAKE = Boolean.getBoolean("shake");
+
+    /** -Dshake=true: the user shakes the phone (the accelerometer jumps within 110 ms). */
+    private static void shake(Activity activity) throws InterruptedException {
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        for (float x : new float[]{0, 300}) {
+            System.out.println("device: accelerometer x=" + x);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[]{x, 0, 9.8f}).build());
+            Thread.sleep(110);
+        }
+    }
+
+    private static final String FIXES = System.getProperty("fixes", "");
+    private static int ticks;
+    private static int fixes;
+
+    /** -Dfixes=lat,lng;lat,lng...: while the app listens, GPS reports the next of these (the last again) each second. */
+    private static void nextFix(Activity front) throws InterruptedException {
+        LocationManager locationManager = (LocationManager) front.getSystemService(Context.LOCATION_SERVICE);
+        if (shadowOf(locationManager).getLocationUpdateListeners().isEmpty()) {
+            return;
+        }
+        String[] all = FIXES.split(";");
+        String[] latLng = all[Math.min(fixes++, all.length - 1)].split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(latLng[0]));
+        fix.setLongitude(Double.parseDouble(latLng[1]));
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        System.out.println("device: gps fix " + latLng[0] + "," + latLng[1]);
+        shadowOf(locationManager).simulateLocation(fix);
+        Thread.sleep(20);
+    }
+
+    private static final String DIALOG = System.getProperty("dialog", "");
+    private static Dialog tapped;
+
+    /** -Ddialog=text: the user taps the button with that text on each alert dialog shown (e.g. 确认, 取消). */
+    private static void tapDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (DIALOG.isEmpty() || !(dialog instanceof AlertDialog) || !dialog.isShowing() || dialog == tapped) {
+            return;
+        }
+        tapped = dialog;
+        for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            Button button = ((AlertDialog) dialog).getButton(which);
+            if (button != null && DIALOG.contentEquals(button.getText())) {
+                System.out.println("dialog: tap " + DIALOG);
+                button.performClick();
+            }
+        }
+    }
+
+    static void before(Application app, Intent intent) {
+        for (String name : System.getProperty("grant", "").split(",")) {
+            if (!name.isEmpty()) {
+                shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
+            }
+        }
+        if (!FRAME.isEmpty()) {
+            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        }
+        String[] here = System.getProperty("location", "").split(",");
+        if (here.length == 2) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(here[0]));
+            fix.setLongitude(Double.parseDouble(here[1]));
+            fix.setTime(System.currentTimeMillis());
+            LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(locationManager).simulateLocation(fix);
+        }
+        if (!FIXES.isEmpty()) {
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        }
+        if (SHAKE) {
+            shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                    .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        }
+        if (intent.getComponent() != null && ScanQR.class.getName().equals(intent.getComponent().getClassName())) {
+            ScanQR.scanListener = new ScanListener() {
+                @Override
+                public boolean onScanSuccess(String qrCode) {
+                    System.out.println("onScanSuccess: " + qrCode);
+                    return true;
+                }
+            };
+        }
+    }
+
+    static void after(Activity activity) throws Exception {
+        if (activity == null) {
+            return;
+        }
+        if (SHAKE) {
+            shake(activity);
+        }
+        if (!FRAME.isEmpty()) {
+            SurfaceView surface = find(activity.getWindow().getDecorView(), SurfaceView.class);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
+                callback.surfaceCreated(holder);
+            }
+            // The code is held inside the scanner's frame.
+            Object cameraManager = ReflectionHelpers.getField(activity, "cameraManager");
+            Camera camera = ReflectionHelpers.getField(cameraManager, "camera");
+            Rect rect = ReflectionHelpers.callInstanceMethod(cameraManager, "getFramingRectInPreview");
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(nv21, (byte) 200);
+            BitMatrix code = new QRCodeWriter().encode(FRAME, BarcodeFormat.QR_CODE, rect.width(), rect.height());
+            for (int y = 0; y < code.getHeight(); y++) {
+                for (int x = 0; x < code.getWidth(); x++) {
+                    nv21[(rect.top + y) * size.width + rect.left + x] = (byte) (code.get(x, y) ? 20 : 230);
+                }
+            }
+            shadowOf(camera).invokePreviewCallback(nv21);
+        }
+        String click = System.getProperty("click", "");
+        if (!click.isEmpty()) {
+            activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName()))
+                    .performClick();
+        }
+    }
+
+    /** Answers the front activity's request for a result with -Dresult: a picked file, or the photo taken. */
+    private static void answer(Activity activity) throws Exception {
+        answerPermissions(activity);
+        ShadowActivity.IntentForResult request;
+        if (RESULT.isEmpty() || activity == null
+                || (request = shadowOf(activity).getNextStartedActivityForResult()) == null) {
+            return;
+        }
+        Uri uri = Uri.fromFile(new File(RESULT));
+        Intent data = new Intent().setData(uri);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                out.write(Files.readAllBytes(new File(RESULT).toPath()));
+            }
+            data = null;
+        }
+        System.out.println("result for " + request.intent.getAction() + ": " + (data == null ? RESULT : uri));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** The user answers a permission prompt: allows, or denies for good what -Ddeny=ACCESS_FINE_LOCATION,... names. */
+    private static void answerPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        List<String> deny = Arrays.asList(System.getProperty("deny", "").split(","));
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (deny.contains(permission.substring(permission.lastIndexOf('.') + 1))) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+                shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, false);
+            } else {
+                shadowOf(activity.getApplication()).grantPermissions(permission);
+            }
+        }
+        System.out.println("permissions " + Arrays.toString(request.requestedPermissions) + ": " + Arrays.toString(results));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the DebugKit SDK (com.debugkit.core), a floating debug-tools panel that no registry
+ * serves. It keeps the plugins the app registers; the panel lists them by name and a tap on an entry
+ * calls that plugin's onClick.
+ */
+package com.debugkit.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class DebugKit {
+
+    /**
+     * One entry of the panel.
+     */
+    public interface Plugin {
+        String getName();
+
+        void onClick(Context context);
+    }
+
+    private static final List<Plugin> PLUGINS = new ArrayList<>();
+
+    private DebugKit() {
+    }
+
+    /**
+     * Adds the plugin to the panel once; registering the same object again is ignored.
+     */
+    public static synchronized void register(Plugin plugin) {
+        if (plugin != null && !PLUGINS.contains(plugin)) {
+            PLUGINS.add(plugin);
+        }
+    }
+
+    /**
+     * The panel's entries, in registration order.
+     */
+    public static synchronized List<Plugin> getPlugins() {
+        return Collections.unmodifiableList(new ArrayList<>(PLUGINS));
+    }
+}
