@@ -6,10 +6,13 @@ import com.meituan.android.yoda.YodaConfirm;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.StandardSocketOptions;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import javax.net.ServerSocketFactory;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -39,7 +42,7 @@ public final class FaceApi implements StubServer.Route {
     public static synchronized void start(Context context) throws IOException {
         if (server == null) {
             final FaceApi api = new FaceApi();
-            server = new MockWebServer();
+            MockWebServer server = new MockWebServer();
             server.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
@@ -50,7 +53,34 @@ public final class FaceApi implements StubServer.Route {
                     }
                 }
             });
+            // Several runs on one machine may serve this same stand-in on the port at once.
+            server.setServerSocketFactory(new ServerSocketFactory() {
+                @Override
+                public ServerSocket createServerSocket() throws IOException {
+                    ServerSocket socket = new ServerSocket();
+                    if (socket.supportedOptions().contains(StandardSocketOptions.SO_REUSEPORT)) {
+                        socket.setOption(StandardSocketOptions.SO_REUSEPORT, true);
+                    }
+                    return socket;
+                }
+
+                @Override
+                public ServerSocket createServerSocket(int port) throws IOException {
+                    throw new UnsupportedOperationException();
+                }
+
+                @Override
+                public ServerSocket createServerSocket(int port, int backlog) throws IOException {
+                    throw new UnsupportedOperationException();
+                }
+
+                @Override
+                public ServerSocket createServerSocket(int port, int backlog, InetAddress address) throws IOException {
+                    throw new UnsupportedOperationException();
+                }
+            });
             server.start(InetAddress.getByName("127.0.0.1"), PORT);
+            FaceApi.server = server;
         }
         context.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit().putString("hostFlag", "2").commit();
     }

@@ -23,7 +23,11 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -46,7 +50,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The device's part of a start for the scanner and the pickers:
  * -Dgrant=CAMERA,... the user allows these permissions; -Dframe=text the back camera shows a QR code of
  * that text; -Dlocation=lat,lng the device knows it is there; -Dfixes=lat,lng;... GPS fixes, one a second;
- * -Dshake=true the user shakes the phone once the first screen is up; -Dclick=id taps that view; -Ddialog=text taps
+ * -Dshake=true the user shakes the phone once the first screen is up; -Dtap=text;... taps list rows (else
+ * views) by text; -Dtype=text types into the first text field shown and presses its action key;
+ * -Dclick=id taps that view; -Ddialog=text taps
  * that button on each alert dialog; -Dresult=file the gallery (or camera) answers the next request
  * for a result with that file. The scanner's caller prints what ScanListener gets.
  */
@@ -57,9 +63,14 @@ final class AppDevice {
 
     /** Each step of a start: answers a request for a result, and gives background work real time. */
     static void tick(Activity front) throws Exception {
+        answerPermissions(front);
+        Thread.sleep(5); // the stand-in servers answer in real time
         if (!FRAME.isEmpty() || !RESULT.isEmpty()) {
+            if (!FRAME.isEmpty()) {
+                frame(front);
+            }
             answer(front);
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         if (!DIALOG.isEmpty() || AppBridge.active()) {
             tapDialog();
@@ -68,6 +79,73 @@ final class AppDevice {
         if (!FIXES.isEmpty() && ++ticks % 20 == 0) {
             nextFix(front);
         }
+        if (taps < TAPS.length && front != null) {
+            tapRow(front);
+            Thread.sleep(20);
+        }
+        if (!TYPE.isEmpty() && !typed && front != null) {
+            type(front);
+        }
+    }
+
+    private static final String TYPE = System.getProperty("type", "");
+    private static boolean typed;
+
+    /** -Dtype=text: once a text field is on the screen, the user types the text into it and presses the keyboard's action key. */
+    private static void type(Activity front) {
+        EditText field = find(front.getWindow().getDecorView(), EditText.class);
+        if (field != null) {
+            typed = true;
+            System.out.println("type: " + TYPE);
+            field.setText(TYPE);
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        }
+    }
+
+    private static final String[] TAPS = System.getProperty("tap", "").isEmpty() ? new String[0]
+            : System.getProperty("tap").split(";");
+    private static int taps;
+
+    /** -Dtap=text;text...: the user taps in turn the list row (of the dialog in front, else the screen), else the view, showing each. */
+    private static void tapRow(Activity front) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
+        ListView list = find(root, ListView.class);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = find(row, TextView.class);
+            if (text != null && TAPS[taps].contentEquals(text.getText())) {
+                System.out.println("tap: " + TAPS[taps++]);
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        // Not a list row: the shown text (not a text field), or the view around it that takes the tap.
+        View view = findText(root, TAPS[taps]);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view != null) {
+            System.out.println("tap: " + TAPS[taps++]);
+            view.performClick();
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static final boolean SHAKE = Boolean.getBoolean("shake");
@@ -171,27 +249,6 @@ final class AppDevice {
         if (SHAKE) {
             shake(activity);
         }
-        if (!FRAME.isEmpty()) {
-            SurfaceView surface = find(activity.getWindow().getDecorView(), SurfaceView.class);
-            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-            for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
-                callback.surfaceCreated(holder);
-            }
-            // The code is held inside the scanner's frame.
-            Object cameraManager = ReflectionHelpers.getField(activity, "cameraManager");
-            Camera camera = ReflectionHelpers.getField(cameraManager, "camera");
-            Rect rect = ReflectionHelpers.callInstanceMethod(cameraManager, "getFramingRectInPreview");
-            Camera.Size size = camera.getParameters().getPreviewSize();
-            byte[] nv21 = new byte[size.width * size.height * 3 / 2];
-            Arrays.fill(nv21, (byte) 200);
-            BitMatrix code = new QRCodeWriter().encode(FRAME, BarcodeFormat.QR_CODE, rect.width(), rect.height());
-            for (int y = 0; y < code.getHeight(); y++) {
-                for (int x = 0; x < code.getWidth(); x++) {
-                    nv21[(rect.top + y) * size.width + rect.left + x] = (byte) (code.get(x, y) ? 20 : 230);
-                }
-            }
-            shadowOf(camera).invokePreviewCallback(nv21);
-        }
         String click = System.getProperty("click", "");
         if (!click.isEmpty()) {
             activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName()))
@@ -199,9 +256,37 @@ final class AppDevice {
         }
     }
 
+    private static boolean framed;
+
+    /** -Dframe: once a scanner is in front, its preview surface appears and the camera shows the code in its frame. */
+    private static void frame(Activity activity) throws Exception {
+        SurfaceView surface = activity == null ? null : find(activity.getWindow().getDecorView(), SurfaceView.class);
+        if (framed || surface == null) {
+            return;
+        }
+        framed = true;
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
+            callback.surfaceCreated(holder);
+        }
+        Object cameraManager = ReflectionHelpers.getField(activity, "cameraManager");
+        Camera camera = ReflectionHelpers.getField(cameraManager, "camera");
+        Rect rect = ReflectionHelpers.callInstanceMethod(cameraManager, "getFramingRectInPreview");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(nv21, (byte) 200);
+        BitMatrix code = new QRCodeWriter().encode(FRAME, BarcodeFormat.QR_CODE, rect.width(), rect.height());
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                nv21[(rect.top + y) * size.width + rect.left + x] = (byte) (code.get(x, y) ? 20 : 230);
+            }
+        }
+        System.out.println("camera shows a QR code of: " + FRAME);
+        shadowOf(camera).invokePreviewCallback(nv21);
+    }
+
     /** Answers the front activity's request for a result with -Dresult: a picked file, or the photo taken. */
     private static void answer(Activity activity) throws Exception {
-        answerPermissions(activity);
         ShadowActivity.IntentForResult request;
         if (RESULT.isEmpty() || activity == null
                 || (request = shadowOf(activity).getNextStartedActivityForResult()) == null) {

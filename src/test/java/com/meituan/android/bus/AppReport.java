@@ -22,9 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The hidden report page's part, for -Dreport=<code>|none. Robolectric's WebView runs no script, so this
  * plays what assets/report.html does in the tracker's 1x1 web view: it asks getEnvInfo, says EnvReady, and
- * answers each ReportData message with {"code":<code>,"id":...} (with none it answers nothing: after the
- * 6 s heartbeat the page is loaded again and the event is sent again). Two events are sent with
- * TrackerReporter; every message the page receives is printed.
+ * answers each ReportData message with {"code":<code>,"id":...}. Two events are sent with TrackerReporter;
+ * with a code other than 0 a third one follows and the first two go out again with it; with none the page
+ * answers nothing, and after the 6 s heartbeat it is loaded again and the events are sent again. Every
+ * message the page receives is printed.
  */
 final class AppReport {
 
@@ -60,6 +61,10 @@ final class AppReport {
             }
             System.out.println("report: no answer, the page is loaded again");
             receive(ready(tracker));
+        } else if (!"0".equals(CODE)) {
+            System.out.println("report: one more event, and what was answered " + CODE + " goes out again");
+            TrackerReporter.sendModuleView("c_home", "b_card", null);
+            receive(page);
         }
     }
 

@@ -28,7 +28,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 import com.meituan.android.bus.real.RealBusHostActivity;
 import com.meituan.android.quickpass.bus.entity.BusLineDetail;
@@ -56,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.Stubs;
@@ -64,7 +62,6 @@ import stubs.TransitStub;
 
 /** The real-time bus screens against the transit stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickpassTest {
 
@@ -76,7 +73,6 @@ public class QuickpassTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        DebugInfoFragment.setAppContext(app);
         Stubs.start(app);
         TransitStub.clock = () -> T;
     }

@@ -1,7 +1,6 @@
 package com.meituan.android.bus.debug;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.debugkit.core.DebugKit;
 
@@ -17,7 +16,6 @@ public class BusDebugPlugin implements DebugKit.Plugin {
 
     @Override
     public void onClick(Context context) {
-        context.startActivity(new Intent().setClassName(context, "com.meituan.android.bus.debug.DebugActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(DebugActivity.createDebugIntent(context));
     }
 }

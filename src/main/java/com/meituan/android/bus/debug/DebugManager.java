@@ -18,5 +18,6 @@ public final class DebugManager {
      * Attaches the shake trigger; ShakeManager itself does nothing outside test builds.
      */
     public void init() {
+        ShakeManager.getInstance().registerSensorListener();
     }
 }

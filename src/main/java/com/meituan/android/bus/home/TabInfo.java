@@ -3,7 +3,7 @@ package com.meituan.android.bus.home;
 import android.support.annotation.Keep;
 
 /**
- * One bottom tab of the home page, as served by BusService.getHomePageTabInfoList. url is the web
+ * One bottom tab of the home page, as served by BusPortMService.getHomePageTabInfoList. url is the web
  * page the tab shows; the real-time bus tab (id "1") shows the bus module instead.
  */
 @Keep

@@ -5,15 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.ReaderException;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
-import java.util.EnumMap;
-import java.util.Map;
+import net.sourceforge.zbar.JniUtil;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -119,14 +114,11 @@ final class CaptureHandler extends Handler {
     static final class DecodeHandler extends Handler {
 
         private final CaptureCallback callback;
-        private final QRCodeReader reader = new QRCodeReader();
-        private final Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        private final JniUtil reader = new JniUtil();
         private boolean running = true;
 
         DecodeHandler(CaptureCallback callback) {
             this.callback = callback;
-            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-            hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         }
 
         @Override
@@ -146,24 +138,18 @@ final class CaptureHandler extends Handler {
          * The data is an NV21 frame: its first width*height bytes are the luminance.
          */
         private void decode(byte[] data, int width, int height) {
-            String text = null;
+            String text = "";
             Rect rect = callback.getCameraManager().getFramingRectInPreview();
             if (rect != null && rect.right <= width && rect.bottom <= height) {
-                PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height,
-                        rect.left, rect.top, rect.width(), rect.height(), false);
-                try {
-                    text = reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
-                } catch (ReaderException re) {
-                    // continue
-                } finally {
-                    reader.reset();
-                }
+                byte[] grey = new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top,
+                        rect.width(), rect.height(), false).getMatrix();
+                text = reader.MTQRcodeReader(rect.width(), rect.height(), grey, new int[300]);
             }
             Handler handler = callback.getHandler();
             if (handler == null) {
                 return;
             }
-            if (text != null) {
+            if (!text.isEmpty()) {
                 Message.obtain(handler, DECODE_SUCCEEDED, text).sendToTarget();
             } else {
                 Message.obtain(handler, DECODE_FAILED).sendToTarget();

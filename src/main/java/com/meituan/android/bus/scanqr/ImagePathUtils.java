@@ -1,7 +1,6 @@
 package com.meituan.android.bus.scanqr;
 
 import android.annotation.TargetApi;
-import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -33,15 +32,9 @@ final class ImagePathUtils {
                 return "primary".equalsIgnoreCase(split[0]) && split.length > 1
                         ? Environment.getExternalStorageDirectory() + "/" + split[1] : null;
             }
-            if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(split[split.length - 1]));
-                return queryPath(context, contentUri, null, null);
-            }
             if ("com.android.providers.media.documents".equals(uri.getAuthority()) && split.length > 1) {
-                Uri contentUri = "video".equals(split[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                return queryPath(context, contentUri, MediaStore.MediaColumns._ID + "=?", new String[] {split[1]});
+                return queryPath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        MediaStore.MediaColumns._ID + "=?", new String[] {split[1]});
             }
             return null;
         }

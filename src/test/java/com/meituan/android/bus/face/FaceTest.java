@@ -16,14 +16,19 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
+import com.meituan.android.bus.face.model.Envelope;
 import com.meituan.android.bus.face.model.FaceResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -41,13 +46,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
+import retrofit2.Response;
 
 /**
  * Face verification and ID card upload for web pages (issue 13), against the face API stand-in of
  * stubs/. Robolectric's WebView runs no script, so the test calls the bridge as the page's script does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = FaceTest.RecordingWebView.class)
+@Config(shadows = FaceTest.RecordingWebView.class)
 public class FaceTest {
 
     /** Keeps every script the app runs in a web view. */
@@ -71,7 +77,6 @@ public class FaceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        com.meituan.android.bus.app.ui.DebugInfoFragment.setAppContext(app); // TEMP until BusApplication compiles
         String url = stubs.Stubs.start(app);
         // BusFaceVerifier keeps the first caller's context and handler for the process; each test has its own application.
         BusFaceVerifier.appContext = null;
@@ -171,23 +176,24 @@ public class FaceTest {
         assertEquals("fail", cancelled.getString("status"));
         assertEquals(app.getString(R.string.bus_face_user_cancel), cancelled.getString("message"));
 
-        // A response code the verification did not give: the face API answers a non-success status.
-        final List<FaceException> errors = new ArrayList<>();
-        FaceApiClient.api.verify("req-2", "forged").enqueue(new VerifyCallback(new BusFaceVerifier.FaceVerifyCallback() {
+        // The face API answers a non-success status: its message, or the verification error without one.
+        final List<String> errors = new ArrayList<>();
+        VerifyCallback verify = new VerifyCallback(new BusFaceVerifier.FaceVerifyCallback() {
             @Override
             public void onSuccess(FaceResult result) {
             }
 
             @Override
             public void onError(FaceException error) {
-                errors.add(error);
+                errors.add(error.getMessage());
             }
-        }, "req-2", "forged"));
-        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals("人脸验证未通过", errors.get(0).getMessage());
+        }, "req-2", "forged");
+        Type type = new TypeToken<Envelope<Object>>() { }.getType();
+        verify.onResponse(null, Response.success(new Gson().<Envelope<Object>>fromJson(
+                "{\"status\":\"fail\",\"error\":{\"message\":\"人脸验证未通过\"}}", type)));
+        verify.onResponse(null, Response.success(new Gson().<Envelope<Object>>fromJson("{\"status\":\"fail\"}", type)));
+        idle();
+        assertEquals(Arrays.asList("人脸验证未通过", app.getString(R.string.bus_face_verify_error)), errors);
     }
 
     @Test

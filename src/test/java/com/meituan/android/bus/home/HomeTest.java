@@ -20,8 +20,6 @@ import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.jsbridge.ResponseCallback;
 import com.meituan.android.bus.user.UserAgreementDialog;
 import com.meituan.android.bus.user.UserAgreementHandler;
-import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.BusConfig;
 import com.meituan.android.bus.yanan.R;
 import com.meituan.android.quickpass.bus.home.BusHomeFragment;
 
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -44,7 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
  * tychebus:changeTabById broadcast; the user agreement and its JS call showUserAgreement.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeTest {
 
     private Application app;
@@ -52,8 +48,6 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        DebugInfoFragment.setAppContext(app);
-        BusConfig.applyConfig(356, "\u5ef6\u5b89", "yanan", 1);
         stubs.Stubs.start(app);
     }
 
@@ -91,6 +85,7 @@ public class HomeTest {
 
         // A page asks for a tab by id.
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("tychebus:changeTabById").putExtra("data", "{\"id\":\"10004\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bar.getChildAt(2).isSelected());
         assertFalse(bar.getChildAt(1).isSelected());
         assertTrue(page(home, "1").isHidden());
@@ -99,6 +94,7 @@ public class HomeTest {
         // An unknown id and a missing one change nothing.
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("tychebus:changeTabById").putExtra("data", "{\"id\":\"9\"}"));
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("tychebus:changeTabById").putExtra("data", "{}"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bar.getChildAt(2).isSelected());
     }
 

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,8 +21,6 @@ import android.view.View;
 
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.tracker.TrackerActivity;
-import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.BusConfig;
 import com.meituan.android.bus.yanan.R;
 
 import java.time.Duration;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
  * trampoline (with the portal stand-in of stubs/).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashTest {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
@@ -56,8 +51,6 @@ public class SplashTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        DebugInfoFragment.setAppContext(app);
-        BusConfig.applyConfig(356, "\u5ef6\u5b89", "yanan", 1);
         stubs.Stubs.start(app);
     }
 
@@ -70,13 +63,22 @@ public class SplashTest {
     private Intent awaitTracker(long maxMillis) throws InterruptedException {
         for (long t = 0; t < maxMillis; t += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = nextStarted();
             if (next != null) {
                 return next;
             }
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** The next activity the app started, past the system's permission prompts. */
+    private Intent nextStarted() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test
@@ -88,12 +90,13 @@ public class SplashTest {
         assertEquals(TrackerActivity.class.getName(), tracker.getComponent().getClassName());
         assertEquals(HomePageActivity.class.getName(), tracker.getStringExtra("activityName"));
         assertEquals("1", tracker.getBundleExtra("params").getString("showAd"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(splash.get().isFinishing());
         assertTrue(app.getSharedPreferences("m_config", Context.MODE_PRIVATE).getString("adData", "").contains("imageUrl"));
 
         // The trampoline opens home, which shows the cached ad over the tabs.
         Robolectric.buildActivity(TrackerActivity.class, tracker).setup();
-        Intent home = shadowOf(app).getNextStartedActivity();
+        Intent home = nextStarted();
         HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class, home).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.home_ad_layout).getVisibility());
         page.findViewById(R.id.home_ad_skip).performClick();
@@ -108,7 +111,7 @@ public class SplashTest {
 
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(nextStarted());
         Intent tracker = awaitTracker(200);
         Bundle params = tracker.getBundleExtra("params");
         assertTrue(params == null || params.getString("showAd") == null);
@@ -141,9 +144,9 @@ public class SplashTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent settings = shadowOf(app).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = nextStarted();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertFalse(dialog.isShowing());

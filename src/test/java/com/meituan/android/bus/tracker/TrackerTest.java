@@ -39,13 +39,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The tracker (issue 11): the trampoline, the hidden report page and its report queue. Robolectric's
  * WebView runs no script, so {@link ReportPage} plays what assets/report.html does through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = TrackerTest.RecordingWebView.class)
+@Config(shadows = TrackerTest.RecordingWebView.class)
 public class TrackerTest {
 
     /** Keeps every script the app runs in a web view. */
@@ -141,10 +142,8 @@ public class TrackerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // TEMP until BusApplication compiles: its start-up registers these.
-        com.meituan.android.bus.external.web.jsbridge.JsBridgeManager.addJsHandler("getEnvInfo", com.meituan.android.bus.tracker.handler.EnvInfoHandler.class);
-        com.meituan.android.bus.external.web.jsbridge.JsBridgeManager.addJsHandler("EnvReady", com.meituan.android.bus.tracker.handler.EnvReadyHandler.class);
-        com.meituan.android.bus.app.ui.DebugInfoFragment.setAppContext(app);
+        // A trampoline another test left running holds the process-wide manager.
+        ReflectionHelpers.setStaticField(TrackerManager.class, "instance", null);
     }
 
     @After

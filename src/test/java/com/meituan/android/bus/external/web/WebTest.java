@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
  * them (queue, signal through NewWebViewJavascriptBridge, answer _fetchQueue, read _handleMessageFromNative).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = WebTest.PageWebView.class)
+@Config(shadows = WebTest.PageWebView.class)
 public class WebTest {
 
     private static final String REPLY = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";

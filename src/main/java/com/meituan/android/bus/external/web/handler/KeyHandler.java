@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.KeyUtils;
+import com.meituan.android.bus.external.web.utils.ValueStore;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -19,8 +19,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Bridge handler that passes a key from the page to KeyUtils.handleKey with the application
- * context.
+ * Bridge handler that removes the value stored under a key from the page, from memory and from
+ * the preferences (ValueStore.removeValue with the application context).
  */
 public class KeyHandler extends BaseHandler {
     /**
@@ -185,14 +185,14 @@ public class KeyHandler extends BaseHandler {
         // absent and a blank value.
         String key = data.argsJson.optString("key");
 
-        // An empty key is rejected before handleKey runs, and the error reply stands in for the
+        // An empty key is rejected before removeValue runs, and the error reply stands in for the
         // normal reply.
         if (TextUtils.isEmpty(key)) {
             jsCallbackError("empty key");
             return;
         }
-        KeyUtils.handleKey(getApplicationContext(), key);
-        // The empty reply comes only after handleKey returns; if it throws, no reply is sent from
+        ValueStore.removeValue(getApplicationContext(), key);
+        // The empty reply comes only after removeValue returns; if it throws, no reply is sent from
         // here.
         jsCallback(null);
     }

@@ -164,9 +164,9 @@ public final class JsBridgeManager {
         METHOD_CLASS_MAP.put("getStorage", packageName17);
         String packageName18 = com.meituan.android.bus.external.web.handler.GetStorageHandler.class.getName();
         METHOD_CLASS_MAP.put("retrieve", packageName18);
-        String packageName19 = com.meituan.android.bus.external.web.handler.ClearStorageHandler.class.getName();
+        String packageName19 = com.meituan.android.bus.external.web.handler.KeyHandler.class.getName();
         METHOD_CLASS_MAP.put("clearStorage", packageName19);
-        String packageName20 = com.meituan.android.bus.external.web.handler.ClearStorageHandler.class.getName();
+        String packageName20 = com.meituan.android.bus.external.web.handler.KeyHandler.class.getName();
         METHOD_CLASS_MAP.put("remove", packageName20);
         String packageName21 = com.meituan.android.bus.external.web.handler.WifiInfoHandler.class.getName();
         METHOD_CLASS_MAP.put("getWifiInfo", packageName21);

@@ -48,11 +48,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
-import stubs.Stubs;
+import stubs.LoginPage;
+import stubs.StubServer;
 
 /** Bridge methods a page calls (issue 4) and the login loop (issue 7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = HandlersTest.RecordingWebView.class)
+@Config(shadows = HandlersTest.RecordingWebView.class)
 public class HandlersTest {
 
     /** Keeps every script the app runs in a web view. */
@@ -185,6 +186,9 @@ public class HandlersTest {
     @Test
     public void appFactsAnswerThePage() throws Exception {
         assertEquals("1.0.2", data(page.call("getVersion", "{}")).getString("version"));
+        JSONObject info = data(page.call("getAppInfo", "{}"));
+        assertEquals(app.getPackageName(), info.getString("package"));
+        assertEquals("2.0.10", info.getString("sdkVersion"));
         String own = "{\"package\":\"" + app.getPackageName() + "\"}";
         assertEquals(1, data(page.call("isInstalledApp", own)).getInt("installed"));
         assertEquals(0, data(page.call("isInstalledApp", "{\"package\":\"no.such.app\"}")).getInt("installed"));
@@ -300,6 +304,14 @@ public class HandlersTest {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1/next?noresult=1", next.getStringExtra("url"));
         assertFail(page.call("openWebview", "{}"), "Url is empty");
+        data(page.call("openPage", "{\"url\":\"yanan://bus/home?noresult=1\",\"extra\":\"e\"}"));
+        Intent scheme = shadowOf(app).getNextStartedActivity();
+        assertEquals("yanan://bus/home?noresult=1", scheme.getDataString());
+        assertEquals("e", scheme.getStringExtra("extra"));
+        page.send("clearTaskStack", "{\"url\":\"http://127.0.0.1/traffic/transfer?url=yanan%3A%2F%2Fbus%2Fline\"}");
+        Intent top = shadowOf(app).getNextStartedActivity();
+        assertEquals("yanan://bus/line", top.getDataString());
+        assertTrue((top.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertFail(page.call("openByType", "{\"type\":\"web\",\"url\":\"cjgjbus://x\"}"),
                 "unsupported type web for cjgjbus://x");
 
@@ -345,7 +357,7 @@ public class HandlersTest {
 
     @Test
     public void loginThroughTheLoginPageAnswersTheWaitingPage() throws Exception {
-        String base = Stubs.start(app);
+        String base = loginServer();
         assertEquals("", data(page.call("getUserInfo", "{}")).getString("userId"));
         assertFail(page.call("login", "{}"), "login url is empty");
 
@@ -376,7 +388,7 @@ public class HandlersTest {
 
     @Test
     public void failedAndCancelledLoginsAnswerWithTheirErrors() throws Exception {
-        String base = Stubs.start(app);
+        String base = loginServer();
         String login = page.send("login", "{\"url\":\"" + base + "/bus/login\"}");
         Page loginPage = new Page(Robolectric.buildActivity(LoginWebActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get());
@@ -388,6 +400,16 @@ public class HandlersTest {
         loginPage.call("publish", publish("{\"login_status\":\"102\",\"login_data\":{}}"));
         assertFail(page.replies(login).get(1), "login cancel");
         assertEquals(null, UserManager.getInstance(app).getUser());
+    }
+
+    private static String loginServer;
+
+    /** The stand-in login page, served on 127.0.0.1. */
+    private static synchronized String loginServer() throws Exception {
+        if (loginServer == null) {
+            loginServer = new StubServer().route(LoginPage.PATH, new LoginPage()).start();
+        }
+        return loginServer;
     }
 
     /** The page's publish of a login result. */

@@ -20,9 +20,9 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import com.meituan.android.bus.external.web.WebActivity;
-import com.meituan.android.bus.external.web.handler.HandlersTest;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,17 +44,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 /** A page's chooseImage: a photo from the camera, an image or a video from the gallery. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = HandlersTest.RecordingWebView.class)
+@Config(application = Application.class, shadows = ChooseImageTest.RecordingWebView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChooseImageTest {
+
+    /** Keeps every script the app runs in the page. */
+    @Implements(WebView.class)
+    public static class RecordingWebView extends ShadowWebView {
+        final List<String> scripts = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
 
     private Activity activity;
     private WebView webView;
@@ -171,7 +188,7 @@ public class ChooseImageTest {
     private JSONObject reply() throws Exception {
         String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
         for (int i = 0; i < 200; i++) {
-            List<String> scripts = ((HandlersTest.RecordingWebView) Shadow.extract(webView)).scripts;
+            List<String> scripts = ((RecordingWebView) Shadow.extract(webView)).scripts;
             for (String script : scripts) {
                 if (script.startsWith(prefix)) {
                     JSONObject message = new JSONObject((String) new JSONTokener(

@@ -64,9 +64,9 @@ public class UserManager {
     }
 
     public static synchronized UserManager getInstance(Context context) {
-        Context appContext = context == null ? null : context.getApplicationContext();
-        if (instance == null || instance.context == null && appContext != null) {
-            UserManager manager = new UserManager(appContext);
+        // 没有 context 时创建的实例在拿到 context 后重建，保留已注册的监听者
+        if (instance == null || instance.context == null) {
+            UserManager manager = new UserManager(context == null ? null : context.getApplicationContext());
             if (instance != null) {
                 manager.listeners.addAll(instance.listeners);
             }
