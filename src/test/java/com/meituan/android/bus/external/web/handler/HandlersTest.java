@@ -14,151 +14,50 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.ValueCallback;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.handler.auth.LoginWebActivity;
 import com.meituan.android.bus.external.web.handler.auth.UserManager;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.LoginPage;
 import stubs.StubServer;
 
 /** Bridge methods a page calls (issue 4) and the login loop (issue 7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HandlersTest.RecordingWebView.class)
+@Config(shadows = BridgePage.RecordingWebView.class)
 public class HandlersTest {
 
-    /** Keeps every script the app runs in a web view. */
-    @Implements(WebView.class)
-    public static class RecordingWebView extends ShadowWebView {
-        public final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
-    /** A page open in the web container, calling bridge methods as assets/bus-web-bjb.js does. */
-    static final class Page {
-        final Activity activity;
-        final WebView webView;
-        private final JsBridgeInterface bridge;
-        private int ids;
-
-        Page(Activity activity) {
-            this.activity = activity;
-            idle();
-            webView = find(activity.getWindow().getDecorView());
-            bridge = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
-            shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
-        }
-
-        /** Calls a bridge method; returns the callback id whose replies {@link #replies} lists. */
-        String send(String method, String args) throws Exception {
-            String id = "cb_" + ++ids;
-            JSONArray queue = new JSONArray().put(new JSONObject().put("handlerName", method)
-                    .put("data", args).put("callbackId", id));
-            List<String> scripts = ((RecordingWebView) Shadow.extract(webView)).scripts;
-            int from = scripts.size();
-            signal("yy://__QUEUE_MESSAGE__/");
-            assertTrue(scripts.subList(from, scripts.size()).toString().contains("_fetchQueue()"));
-            signal("yy://return/_fetchQueue/" + queue);
-            return id;
-        }
-
-        /** The one reply to a call. */
-        JSONObject call(String method, String args) throws Exception {
-            List<JSONObject> replies = replies(send(method, args));
-            assertEquals(method + " replies " + replies, 1, replies.size());
-            return replies.get(0);
-        }
-
-        List<JSONObject> replies(String id) throws Exception {
-            idle();
-            List<JSONObject> replies = new ArrayList<>();
-            String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-            for (String script : ((RecordingWebView) Shadow.extract(webView)).scripts) {
-                if (script != null && script.startsWith(prefix)) {
-                    String quoted = script.substring(prefix.length(), script.lastIndexOf(')'));
-                    JSONObject message = new JSONObject((String) new JSONTokener(quoted).nextValue());
-                    if (id.equals(message.optString("responseId"))) {
-                        replies.add(new JSONObject(message.getString("responseData")));
-                    }
-                }
-            }
-            return replies;
-        }
-
-        private void signal(String url) throws Exception {
-            bridge.call(URLEncoder.encode(url, "UTF-8"));
-            idle();
-        }
-    }
-
     private Application app;
-    private Page page;
+    private BridgePage page;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(UserManager.class, "instance", null);
-        page = open(WebActivity.class, "http://127.0.0.1/page");
-    }
-
-    private static Page open(Class<? extends Activity> type, String url) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type,
-                new Intent(RuntimeEnvironment.getApplication(), type).putExtra("url", url)).setup();
-        return new Page(controller.get());
+        page = BridgePage.open(WebActivity.class, "http://127.0.0.1/page");
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void assertFail(JSONObject reply, String message) throws Exception {
@@ -333,7 +232,7 @@ public class HandlersTest {
         data(page.call("closePage", "{}"));
         assertTrue(page.activity.isFinishing());
 
-        Page other = open(WebActivity.class, "http://127.0.0.1/other");
+        BridgePage other = BridgePage.open(WebActivity.class, "http://127.0.0.1/other");
         data(other.call("jumpPage", "{\"url\":\"http://127.0.0.1/next?noresult=1\"}"));
         assertEquals("http://127.0.0.1/next?noresult=1", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
         assertTrue(other.activity.isFinishing());
@@ -364,7 +263,7 @@ public class HandlersTest {
         String login = page.send("login", "{\"url\":\"" + base + "/bus/login\"}");
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginWebActivity.class.getName(), opened.getComponent().getClassName());
-        Page loginPage = new Page(Robolectric.buildActivity(LoginWebActivity.class, opened).setup().get());
+        BridgePage loginPage = new BridgePage(Robolectric.buildActivity(LoginWebActivity.class, opened).setup().get());
         assertTrue(fetch(opened.getStringExtra("url")).contains("tychebus:loginResult"));
         loginPage.call("publish", publish(fetch(base + "/bus/login/result?name=alice&token=tk1")));
         assertTrue(loginPage.activity.isFinishing());
@@ -390,12 +289,12 @@ public class HandlersTest {
     public void failedAndCancelledLoginsAnswerWithTheirErrors() throws Exception {
         String base = loginServer();
         String login = page.send("login", "{\"url\":\"" + base + "/bus/login\"}");
-        Page loginPage = new Page(Robolectric.buildActivity(LoginWebActivity.class,
+        BridgePage loginPage = new BridgePage(Robolectric.buildActivity(LoginWebActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get());
         loginPage.call("publish", publish(fetch(base + "/bus/login/result?name=alice&token=")));
         assertFail(page.replies(login).get(0), "login error");
 
-        loginPage = new Page(Robolectric.buildActivity(LoginWebActivity.class,
+        loginPage = new BridgePage(Robolectric.buildActivity(LoginWebActivity.class,
                 new Intent().putExtra("url", base + "/bus/login")).setup().get());
         loginPage.call("publish", publish("{\"login_status\":\"102\",\"login_data\":{}}"));
         assertFail(page.replies(login).get(1), "login cancel");
