@@ -4,10 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import com.meituan.android.bus.external.web.BridgePage;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -82,7 +81,7 @@ final class AppBridge {
         Method signal = null;
         for (int i = 0; i < methods.length; i++) {
             Activity front = pages.call();
-            WebView page = front == null ? null : find(front.getWindow().getDecorView());
+            WebView page = front == null ? null : BridgePage.find(front.getWindow().getDecorView());
             if (page == null) {
                 System.out.println("bridge: no web page in front");
                 return;
@@ -150,20 +149,5 @@ final class AppBridge {
             }
         }
         return scripts.size();
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,9 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.oneplus.TrackerReporter;
 import com.meituan.android.bus.tracker.TrackerActivity;
 import com.meituan.android.bus.yanan.R;
@@ -55,7 +54,7 @@ final class AppReport {
         TrackerReporter.sendModuleClick("c_home", "b_tab", Collections.singletonMap("tab", "0"));
         receive(page);
         if ("none".equals(CODE)) {
-            for (int i = 0; i < 80 && find(tracker.findViewById(R.id.track_webview_id)) == page; i++) {
+            for (int i = 0; i < 80 && BridgePage.find(tracker.findViewById(R.id.track_webview_id)) == page; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -71,7 +70,7 @@ final class AppReport {
     /** The page has loaded: it reads the environment and tells the app it is ready. */
     private static WebView ready(Activity tracker) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        WebView page = find(tracker.findViewById(R.id.track_webview_id));
+        WebView page = BridgePage.find(tracker.findViewById(R.id.track_webview_id));
         System.out.println("report page: " + page.getUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
         read = AppBridge.RecordingWebView.scripts.size();
@@ -110,18 +109,5 @@ final class AppReport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         call.invoke(bridge, URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(message), "UTF-8"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,74 +5,46 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.ValueCallback;
-import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.WebActivity;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.face.model.Envelope;
 import com.meituan.android.bus.face.model.FaceResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Type;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowWebView;
 import retrofit2.Response;
 
 /**
  * Face verification and ID card upload for web pages (issue 13), against the face API stand-in of
- * stubs/. Robolectric's WebView runs no script, so the test calls the bridge as the page's script does.
+ * stubs/. Robolectric's WebView runs no script, so the test calls the bridge as the page's script does
+ * ({@link BridgePage}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FaceTest.RecordingWebView.class)
+@Config(shadows = BridgePage.RecordingWebView.class)
 public class FaceTest {
 
-    /** Keeps every script the app runs in a web view. */
-    @Implements(WebView.class)
-    public static class RecordingWebView extends ShadowWebView {
-        final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
     private Application app;
-    private Activity activity;
-    private WebView webView;
-    private int ids;
+    private BridgePage page;
 
     @Before
     public void setUp() throws Exception {
@@ -81,59 +53,11 @@ public class FaceTest {
         // BusFaceVerifier keeps the first caller's context and handler for the process; each test has its own application.
         BusFaceVerifier.appContext = null;
         BusFaceVerifier.handler = null;
-        activity = Robolectric.buildActivity(WebActivity.class, new Intent(app, WebActivity.class)
-                .putExtra("url", url + "/face")).setup().get();
-        idle();
-        webView = find(activity.getWindow().getDecorView());
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
+        page = BridgePage.open(WebActivity.class, url + "/face");
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The page calls a bridge method the way assets/bus-web-bjb.js does; returns the callback id. */
-    private String send(String method, JSONObject args) throws Exception {
-        String id = "cb_" + ++ids;
-        JsBridgeInterface bridge = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        idle();
-        JSONObject message = new JSONObject().put("handlerName", method).put("data", args.toString()).put("callbackId", id);
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(message), "UTF-8"));
-        idle();
-        return id;
-    }
-
-    /** The page's reply to a call, waiting while the stand-in answers in real time. */
-    private JSONObject reply(String id) throws Exception {
-        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-        for (int i = 0; i < 500; i++) {
-            for (String script : ((RecordingWebView) Shadow.extract(webView)).scripts) {
-                if (script.startsWith(prefix)) {
-                    String quoted = script.substring(prefix.length(), script.lastIndexOf(')'));
-                    JSONObject message = new JSONObject((String) new JSONTokener(quoted).nextValue());
-                    if (id.equals(message.optString("responseId"))) {
-                        return new JSONObject(message.getString("responseData"));
-                    }
-                }
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("no reply to " + id);
     }
 
     /** The user answers the verification dialog. */
@@ -161,18 +85,18 @@ public class FaceTest {
 
     @Test
     public void confirmedLivenessIsVerifiedByTheFaceApi() throws Exception {
-        String id = send("useYodaLivenessDetection", new JSONObject().put("requestCode", "req-1"));
+        String id = page.send("useYodaLivenessDetection", new JSONObject().put("requestCode", "req-1").toString());
         answerDialog(DialogInterface.BUTTON_POSITIVE);
-        JSONObject data = reply(id).getJSONObject("data");
+        JSONObject data = page.await(id).getJSONObject("data");
         assertEquals("req-1", data.getString("requestCode"));
         assertTrue(data.getString("faceUrl").endsWith("/thor/face/req-1.jpg"));
     }
 
     @Test
     public void cancelAndRejectedCodesAnswerTheirMessages() throws Exception {
-        String id = send("useYodaLivenessDetection", new JSONObject().put("requestCode", "req-2"));
+        String id = page.send("useYodaLivenessDetection", new JSONObject().put("requestCode", "req-2").toString());
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
-        JSONObject cancelled = reply(id);
+        JSONObject cancelled = page.await(id);
         assertEquals("fail", cancelled.getString("status"));
         assertEquals(app.getString(R.string.bus_face_user_cancel), cancelled.getString("message"));
 
@@ -198,8 +122,8 @@ public class FaceTest {
 
     @Test
     public void idCardUploadSendsBothPhotosAndTheFields() throws Exception {
-        JSONObject data = reply(send("usePayIdentifyIdCard", idCard("61060219900101123X", image("back.jpg", 4096))))
-                .getJSONObject("data");
+        JSONObject data = page.await(page.send("usePayIdentifyIdCard",
+                idCard("61060219900101123X", image("back.jpg", 4096)).toString())).getJSONObject("data");
         assertEquals(12, data.getString("customerId").length());
         assertTrue(data.getString("idcardPositivePhotoUrl").endsWith(".jpg"));
         assertNotEquals(data.getString("idcardPositivePhotoUrl"), data.getString("idcardBackPhotoUrl"));
@@ -207,10 +131,11 @@ public class FaceTest {
 
     @Test
     public void missingIdCardFileAnswersAtOnceAndServerErrorsPassThrough() throws Exception {
-        String id = send("usePayIdentifyIdCard", idCard("61060219900101123X", new File(app.getCacheDir(), "none.jpg")));
-        assertEquals(app.getString(R.string.bus_face_id_card_not_exists), reply(id).getString("message"));
+        String id = page.send("usePayIdentifyIdCard",
+                idCard("61060219900101123X", new File(app.getCacheDir(), "none.jpg")).toString());
+        assertEquals(app.getString(R.string.bus_face_id_card_not_exists), page.await(id).getString("message"));
 
-        assertEquals("身份证号格式错误", reply(send("usePayIdentifyIdCard", idCard("6106", image("back.jpg", 2048))))
-                .getString("message"));
+        assertEquals("身份证号格式错误", page.await(page.send("usePayIdentifyIdCard",
+                idCard("6106", image("back.jpg", 2048)).toString())).getString("message"));
     }
 }

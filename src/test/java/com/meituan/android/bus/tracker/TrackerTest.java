@@ -10,23 +10,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.oneplus.TrackerReporter;
 import com.meituan.android.bus.yanan.R;
 
-import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -46,91 +37,40 @@ import org.robolectric.util.ReflectionHelpers;
  * WebView runs no script, so {@link ReportPage} plays what assets/report.html does through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TrackerTest.RecordingWebView.class)
+@Config(shadows = BridgePage.RecordingWebView.class)
 public class TrackerTest {
 
-    /** Keeps every script the app runs in a web view. */
-    @Implements(WebView.class)
-    public static class RecordingWebView extends ShadowWebView {
-        final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
     /** The report page in the tracker's 1x1 web view. */
-    static final class ReportPage {
-        final WebView webView;
-        private final JsBridgeInterface bridge;
-        private final List<JSONObject> inbox = new ArrayList<>();
+    static final class ReportPage extends BridgePage {
         private int read;
-        private int ids;
 
         ReportPage(Activity tracker) {
-            idle(0);
-            webView = find(tracker.findViewById(R.id.track_webview_id));
-            bridge = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
-            shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
+            super(tracker, R.id.track_webview_id);
         }
 
         /** What the page script does once loaded: reads the environment, then tells the app it is ready. */
         JSONObject ready() throws Exception {
-            JSONObject env = call("getEnvInfo");
-            call("EnvReady");
+            JSONObject env = call("getEnvInfo", "{}");
+            call("EnvReady", "{}");
             return env;
-        }
-
-        JSONObject call(String method) throws Exception {
-            String id = "cb_" + ++ids;
-            signal(new JSONObject().put("handlerName", method).put("data", "{}").put("callbackId", id));
-            for (JSONObject message : take("responseId", id)) {
-                return new JSONObject(message.getString("responseData"));
-            }
-            throw new AssertionError(method + " got no reply");
         }
 
         /** The ReportData messages the page received since the last look. */
         List<JSONObject> reports() throws Exception {
-            return take("handlerName", "ReportData");
+            List<JSONObject> received = received();
+            List<JSONObject> reports = new ArrayList<>();
+            for (; read < received.size(); read++) {
+                if ("ReportData".equals(received.get(read).optString("handlerName"))) {
+                    reports.add(received.get(read));
+                }
+            }
+            return reports;
         }
 
         void answer(JSONObject report, String code) throws Exception {
             String id = new JSONObject(report.getString("data")).getString("id");
-            signal(new JSONObject().put("responseId", report.getString("callbackId"))
+            post(new JSONObject().put("responseId", report.getString("callbackId"))
                     .put("responseData", new JSONObject().put("code", code).put("id", id).toString()));
-        }
-
-        /** Takes the received messages whose key has that value. */
-        private List<JSONObject> take(String key, String value) throws Exception {
-            List<String> scripts = ((RecordingWebView) Shadow.extract(webView)).scripts;
-            String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-            for (; read < scripts.size(); read++) {
-                String script = scripts.get(read);
-                if (script.startsWith(prefix)) {
-                    String quoted = script.substring(prefix.length(), script.lastIndexOf(')'));
-                    inbox.add(new JSONObject((String) new JSONTokener(quoted).nextValue()));
-                }
-            }
-            List<JSONObject> taken = new ArrayList<>();
-            for (JSONObject message : new ArrayList<>(inbox)) {
-                if (value.equals(message.optString(key))) {
-                    taken.add(message);
-                    inbox.remove(message);
-                }
-            }
-            return taken;
-        }
-
-        /** Queues one message the way the bridge script does: signal, then hand over the queue when asked. */
-        private void signal(JSONObject message) throws Exception {
-            bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-            idle(0);
-            bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(message), "UTF-8"));
-            idle(0);
         }
     }
 
@@ -155,19 +95,6 @@ public class TrackerTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The splash's route to home with the ad (SplashAdManager.launchHomeWithAd), through the trampoline. */
@@ -208,7 +135,7 @@ public class TrackerTest {
         View view = tracker.findViewById(R.id.track_webview_id);
         assertTrue(view instanceof TrackerWebView);
         assertEquals(1, view.getLayoutParams().width);
-        assertEquals("file:///android_asset/report.html", find(view).getUrl());
+        assertEquals("file:///android_asset/report.html", BridgePage.find(view).getUrl());
 
         // Another screen asks the trampoline to finish.
         FinishReceiver.sendFinishBroadcast(Robolectric.setupActivity(Activity.class));
@@ -266,7 +193,7 @@ public class TrackerTest {
         List<String> first = ids(page.reports());
         WebView before = page.webView;
         // The heartbeat (6 s) runs in real time; the re-init it asks for runs on the main looper.
-        for (int i = 0; i < 100 && find(tracker.findViewById(R.id.track_webview_id)) == before; i++) {
+        for (int i = 0; i < 100 && BridgePage.find(tracker.findViewById(R.id.track_webview_id)) == before; i++) {
             Thread.sleep(100);
             idle(0);
         }

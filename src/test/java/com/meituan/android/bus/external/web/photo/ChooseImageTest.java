@@ -15,80 +15,48 @@ import android.media.ExifInterface;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.ValueCallback;
-import android.webkit.WebView;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.WebActivity;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.URLEncoder;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 /** A page's chooseImage: a photo from the camera, an image or a video from the gallery. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ChooseImageTest.RecordingWebView.class)
+@Config(application = Application.class, shadows = BridgePage.RecordingWebView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChooseImageTest {
 
-    /** Keeps every script the app runs in the page. */
-    @Implements(WebView.class)
-    public static class RecordingWebView extends ShadowWebView {
-        final List<String> scripts = new ArrayList<>();
-
-        @Implementation
-        @Override
-        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
-            scripts.add(script);
-            super.evaluateJavascript(script, callback);
-        }
-    }
-
     private Activity activity;
-    private WebView webView;
+    private BridgePage page;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity = Robolectric.buildActivity(WebActivity.class,
-                new Intent(app, WebActivity.class).putExtra("url", "http://127.0.0.1/page")).setup().get();
-        idle(0);
-        webView = find(activity.getWindow().getDecorView());
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
+        page = BridgePage.open(WebActivity.class, "http://127.0.0.1/page");
+        activity = page.activity;
     }
 
     @Test
     public void cameraPhotoIsAnsweredUpright() throws Exception {
-        call("{\"source\":\"camera\"}");
+        String id = page.send("chooseImage", "{\"source\":\"camera\"}");
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -104,16 +72,16 @@ public class ChooseImageTest {
             out.write(java.nio.file.Files.readAllBytes(taken.toPath()));
         }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        assertEquals(output.toString(), data(reply()).getJSONArray("photoInfos").getString(0));
+        assertEquals(output.toString(), data(page.await(id)).getJSONArray("photoInfos").getString(0));
 
-        call("{\"source\":\"camera\",\"returnType\":\"base64\",\"ensureUpright\":true}");
+        id = page.send("chooseImage", "{\"source\":\"camera\",\"returnType\":\"base64\",\"ensureUpright\":true}");
         capture = shadowOf(activity).getNextStartedActivityForResult();
         try (OutputStream out = activity.getContentResolver().openOutputStream(
                 (Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             out.write(java.nio.file.Files.readAllBytes(taken.toPath()));
         }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        Bitmap upright = decode(data(reply()).getJSONArray("photoInfos").getString(0));
+        Bitmap upright = decode(data(page.await(id)).getJSONArray("photoInfos").getString(0));
         assertEquals(20, upright.getWidth());
         assertEquals(40, upright.getHeight());
     }
@@ -164,56 +132,16 @@ public class ChooseImageTest {
     /** The page asks, the gallery answers with this item. */
     private JSONObject pick(String args, Uri item, byte[] content) throws Exception {
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(item, () -> new ByteArrayInputStream(content));
-        call(args);
+        String id = page.send("chooseImage", args);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(item));
-        return reply();
-    }
-
-    private int calls;
-
-    /** The page calls chooseImage as assets/bus-web-bjb.js does. */
-    private void call(String args) throws Exception {
-        JsBridgeInterface bridge = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
-        JSONArray queue = new JSONArray().put(new JSONObject().put("handlerName", "chooseImage")
-                .put("data", args).put("callbackId", "cb_" + ++calls));
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        idle(0);
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + queue, "UTF-8"));
-        idle(0);
-    }
-
-    /** The reply to the last call, once it came (background work runs in real time). */
-    private JSONObject reply() throws Exception {
-        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-        for (int i = 0; i < 200; i++) {
-            List<String> scripts = ((RecordingWebView) Shadow.extract(webView)).scripts;
-            for (String script : scripts) {
-                if (script.startsWith(prefix)) {
-                    JSONObject message = new JSONObject((String) new JSONTokener(
-                            script.substring(prefix.length(), script.lastIndexOf(')'))).nextValue());
-                    if (("cb_" + calls).equals(message.optString("responseId"))) {
-                        return new JSONObject(message.getString("responseData"));
-                    }
-                }
-            }
-            idle(25);
-        }
-        throw new AssertionError("no reply");
+        return page.await(id);
     }
 
     private static JSONObject data(JSONObject reply) throws Exception {
         assertEquals(reply.toString(), "success", reply.getString("status"));
         return reply.getJSONObject("data");
-    }
-
-    private static void idle(long sleep) {
-        try {
-            Thread.sleep(sleep);
-        } catch (InterruptedException ignored) {
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     private static Bitmap image(int width, int height) {
@@ -227,20 +155,5 @@ public class ChooseImageTest {
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertTrue(bitmap != null);
         return bitmap;
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
