@@ -16,17 +16,24 @@ import java.util.Map;
 
 public class JniUtil {
 
+    private static final Map<DecodeHintType, Object> HINTS = new EnumMap<>(DecodeHintType.class);
+
+    static {
+        HINTS.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        HINTS.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+    }
+
+    /** One reader per JniUtil: the scanner's decode thread keeps its own. */
+    private final QRCodeReader reader = new QRCodeReader();
+
     /**
      * Reads a QR code from a width x height image of one grey byte per pixel. Returns its text, or
      * "" when there is none. result is the native reader's output buffer and stays untouched.
      */
     public String MTQRcodeReader(int width, int height, byte[] grey, int[] result) {
-        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(grey, width, height, 0, 0, width, height, false);
         try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), HINTS).getText();
         } catch (ReaderException e) {
             return "";
         }

@@ -28,11 +28,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.meituan.android.bus.scanqr.ScanListener;
 import com.meituan.android.bus.scanqr.ScanQR;
+import com.meituan.android.bus.scanqr.ScanQRTest;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -272,17 +270,8 @@ final class AppDevice {
         Object cameraManager = ReflectionHelpers.getField(activity, "cameraManager");
         Camera camera = ReflectionHelpers.getField(cameraManager, "camera");
         Rect rect = ReflectionHelpers.callInstanceMethod(cameraManager, "getFramingRectInPreview");
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(nv21, (byte) 200);
-        BitMatrix code = new QRCodeWriter().encode(FRAME, BarcodeFormat.QR_CODE, rect.width(), rect.height());
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                nv21[(rect.top + y) * size.width + rect.left + x] = (byte) (code.get(x, y) ? 20 : 230);
-            }
-        }
         System.out.println("camera shows a QR code of: " + FRAME);
-        shadowOf(camera).invokePreviewCallback(nv21);
+        shadowOf(camera).invokePreviewCallback(ScanQRTest.frame(camera.getParameters().getPreviewSize(), rect, FRAME));
     }
 
     /** Answers the front activity's request for a result with -Dresult: a picked file, or the photo taken. */

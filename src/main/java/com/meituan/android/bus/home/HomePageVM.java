@@ -10,6 +10,7 @@ import com.meituan.android.bus.net.SchedulerProvider;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,9 +19,16 @@ import io.reactivex.functions.Consumer;
  */
 public class HomePageVM {
     private static final MutableLiveData<List<TabInfo>> tabInfoList = new MutableLiveData<>();
+    private static Disposable request;
 
+    /**
+     * Starts the request unless one is still on its way, e.g. the splash's when home opens early.
+     */
     public static void init(FragmentActivity activity) {
-        RetrofitManager.getInstance(activity).getPortalRetrofit()
+        if (request != null && !request.isDisposed()) {
+            return;
+        }
+        request = RetrofitManager.getInstance(activity).getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getHomePageTabInfoList()
                 .compose(SchedulerProvider.getInstance().<List<TabInfo>>transformer())

@@ -115,6 +115,7 @@ final class CaptureHandler extends Handler {
 
         private final CaptureCallback callback;
         private final JniUtil reader = new JniUtil();
+        private final int[] result = new int[300];
         private boolean running = true;
 
         DecodeHandler(CaptureCallback callback) {
@@ -143,7 +144,7 @@ final class CaptureHandler extends Handler {
             if (rect != null && rect.right <= width && rect.bottom <= height) {
                 byte[] grey = new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top,
                         rect.width(), rect.height(), false).getMatrix();
-                text = reader.MTQRcodeReader(rect.width(), rect.height(), grey, new int[300]);
+                text = reader.MTQRcodeReader(rect.width(), rect.height(), grey, result);
             }
             Handler handler = callback.getHandler();
             if (handler == null) {

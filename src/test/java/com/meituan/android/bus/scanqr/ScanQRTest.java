@@ -168,13 +168,16 @@ public class ScanQRTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** An NV21 preview frame with the code inside the framing rect. */
     private static byte[] frame(CameraManager cameraManager, String text) throws Exception {
-        Camera.Size size = cameraManager.camera.getParameters().getPreviewSize();
+        return frame(cameraManager.camera.getParameters().getPreviewSize(),
+                text == null ? null : cameraManager.getFramingRectInPreview(), text);
+    }
+
+    /** An NV21 preview frame with the code inside the framing rect (also fed by AppStart's -Dframe). */
+    public static byte[] frame(Camera.Size size, Rect rect, String text) throws Exception {
         byte[] data = new byte[size.width * size.height * 3 / 2];
         java.util.Arrays.fill(data, (byte) 200);
         if (text != null) {
-            Rect rect = cameraManager.getFramingRectInPreview();
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, rect.width(), rect.height());
             for (int y = 0; y < matrix.getHeight(); y++) {
                 for (int x = 0; x < matrix.getWidth(); x++) {
