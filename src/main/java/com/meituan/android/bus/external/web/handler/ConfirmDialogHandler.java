@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
@@ -36,6 +37,7 @@ public class ConfirmDialogHandler extends BaseHandler {
             builder.setTitle(title);
         }
         builder.setMessage(data.argsJson.optString("message"))
+                .setView(inputView(data.argsJson))
                 .setPositiveButton(TextUtils.isEmpty(okButton) ? "确定" : okButton, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -52,10 +54,24 @@ public class ConfirmDialogHandler extends BaseHandler {
         builder.show();
     }
 
+    /**
+     * The view the dialog shows under its message; none for a confirm.
+     */
+    protected View inputView(JSONObject args) {
+        return null;
+    }
+
+    /**
+     * Adds what the reply carries beside "confirmed"; nothing for a confirm.
+     */
+    protected void putReply(JSONObject json, boolean confirmed) throws JSONException {
+    }
+
     private void reply(boolean confirmed) {
         JSONObject json = new JSONObject();
         try {
             json.put("confirmed", confirmed);
+            putReply(json, confirmed);
         } catch (JSONException e) {
             e.printStackTrace();
         }
