@@ -38,8 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import stubs.LoginPage;
-import stubs.StubServer;
+import stubs.Stubs;
 
 /** Bridge methods a page calls (issue 4) and the login loop (issue 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -256,7 +255,7 @@ public class HandlersTest {
 
     @Test
     public void loginThroughTheLoginPageAnswersTheWaitingPage() throws Exception {
-        String base = loginServer();
+        String base = Stubs.start(app);
         assertEquals("", data(page.call("getUserInfo", "{}")).getString("userId"));
         assertFail(page.call("login", "{}"), "login url is empty");
 
@@ -287,7 +286,7 @@ public class HandlersTest {
 
     @Test
     public void failedAndCancelledLoginsAnswerWithTheirErrors() throws Exception {
-        String base = loginServer();
+        String base = Stubs.start(app);
         String login = page.send("login", "{\"url\":\"" + base + "/bus/login\"}");
         BridgePage loginPage = new BridgePage(Robolectric.buildActivity(LoginWebActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get());
@@ -299,16 +298,6 @@ public class HandlersTest {
         loginPage.call("publish", publish("{\"login_status\":\"102\",\"login_data\":{}}"));
         assertFail(page.replies(login).get(1), "login cancel");
         assertEquals(null, UserManager.getInstance(app).getUser());
-    }
-
-    private static String loginServer;
-
-    /** The stand-in login page, served on 127.0.0.1. */
-    private static synchronized String loginServer() throws Exception {
-        if (loginServer == null) {
-            loginServer = new StubServer().route(LoginPage.PATH, new LoginPage()).start();
-        }
-        return loginServer;
     }
 
     /** The page's publish of a login result. */
