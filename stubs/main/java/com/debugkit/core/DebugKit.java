@@ -1,7 +1,8 @@
 /*
  * Stand-in for the DebugKit SDK (com.debugkit.core), a floating debug-tools panel that no registry
- * serves. It keeps the plugins the app registers; the panel lists them by name and a tap on an entry
- * calls that plugin's onClick.
+ * serves. It keeps the plugins the app registers, in order, and hands them out by getPlugins; it draws
+ * no panel. Showing the entries by name and calling a tapped entry's onClick is left to the host: the
+ * start's -Dpanel=<name> taps the entry of that name.
  */
 package com.debugkit.core;
 

@@ -4,16 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
-import com.meituan.android.bus.external.web.BridgePage;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The page's part of a bridge call, for -Dbridge=method[,method...] -Dargs='json' (a JSON array, one entry
- * a method, when several are named). Robolectric's WebView runs no script, so this plays what
+ * a method, when several are named; a value "$n.key[0]" is that value of the data call n was answered with).
+ * Robolectric's WebView runs no script, so this plays what
  * assets/bus-web-bjb.js does: it queues {handlerName, data, callbackId}, signals through the object the
  * container added as NewWebViewJavascriptBridge, answers the app's _fetchQueue() with the queue, and prints
  * each message the app hands to _handleMessageFromNative (and the other scripts it runs in the page).
@@ -73,7 +77,7 @@ final class AppBridge {
     static void call(Callable<Activity> pages) throws Exception {
         String[] methods = BRIDGE.split(",");
         String args = resolve(System.getProperty("args", "{}"));
-        JSONArray argList = methods.length > 1 ? new JSONArray(args) : new JSONArray().put(args);
+        JSONArray argList = methods.length > 1 || args.trim().startsWith("[") ? new JSONArray(args) : new JSONArray().put(args);
         int seen = print(0);
         Set<WebView> loaded = new HashSet<>();
         WebView webView = null;
@@ -81,7 +85,7 @@ final class AppBridge {
         Method signal = null;
         for (int i = 0; i < methods.length; i++) {
             Activity front = pages.call();
-            WebView page = front == null ? null : BridgePage.find(front.getWindow().getDecorView());
+            WebView page = front == null ? null : shown(front.getWindow().getDecorView());
             if (page == null) {
                 System.out.println("bridge: no web page in front");
                 return;
@@ -96,7 +100,7 @@ final class AppBridge {
                 shadowOf(webView).getWebViewClient().onPageStarted(webView, webView.getUrl(), null);
                 shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
             }
-            Object data = argList.get(i);
+            Object data = refer(argList.get(i));
             JSONObject message = new JSONObject().put("handlerName", methods[i])
                     .put("data", data.toString()).put("callbackId", "cb_" + (i + 1));
             System.out.println("page calls: " + message);
@@ -116,6 +120,23 @@ final class AppBridge {
         }
     }
 
+    /** The web view the user sees: hidden pages (the home screen's other tabs) aside. */
+    private static WebView shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = shown(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Args may name the stand-in server: $STUB is its base URL, "$GET(path)" the text it answers for path. */
     private static String resolve(String args) throws Exception {
         String base = stubs.Stubs.start(RuntimeEnvironment.getApplication());
@@ -129,6 +150,33 @@ final class AppBridge {
         return get.appendTail(resolved).toString();
     }
 
+    /** A value "$n.key[0]..." in args is that value of the data that the page's call n (from 1) was answered with. */
+    private static Object refer(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONArray names = ((JSONObject) value).names();
+            for (int i = 0; names != null && i < names.length(); i++) {
+                ((JSONObject) value).put(names.getString(i), refer(((JSONObject) value).get(names.getString(i))));
+            }
+        } else if (value instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                ((JSONArray) value).put(i, refer(((JSONArray) value).get(i)));
+            }
+        } else if (value instanceof String && ((String) value).matches("\\$\\d+(\\.\\w+|\\[\\d+])*")) {
+            Matcher step = Pattern.compile("\\$(\\d+)|\\.(\\w+)|\\[(\\d+)]").matcher((String) value);
+            Object found = null;
+            while (step.find()) {
+                found = step.group(1) != null ? new JSONObject(REPLIES.get("cb_" + step.group(1))).opt("data")
+                        : step.group(2) != null ? ((JSONObject) found).get(step.group(2))
+                        : ((JSONArray) found).get(Integer.parseInt(step.group(3)));
+            }
+            return found;
+        }
+        return value;
+    }
+
+    /** The first reply (its responseData) the page got to each of its calls, by callback id. */
+    private static final Map<String, String> REPLIES = new HashMap<>();
+
     /** Prints the scripts the page got since index from; returns the new count. */
     private static int print(int from) throws Exception {
         List<String> scripts = RecordingWebView.scripts;
@@ -137,7 +185,12 @@ final class AppBridge {
             String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
             if (script.startsWith(prefix)) {
                 String quoted = script.substring(prefix.length(), script.lastIndexOf(')'));
-                System.out.println("page receives: " + new JSONTokener(quoted).nextValue());
+                Object message = new JSONTokener(quoted).nextValue();
+                System.out.println("page receives: " + message);
+                JSONObject reply = new JSONObject(message.toString());
+                if (reply.has("responseId") && !REPLIES.containsKey(reply.getString("responseId"))) {
+                    REPLIES.put(reply.getString("responseId"), reply.getString("responseData"));
+                }
             } else if (!script.startsWith("javascript:") && !script.contains("WebViewJavascriptBridge")) {
                 System.out.println("page loads: " + script);
             } else if (script.contains("_fetchQueue()")) {

@@ -10,6 +10,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.hardware.Sensor;
@@ -19,21 +22,25 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.debugkit.core.DebugKit;
 import com.meituan.android.bus.scanqr.ScanListener;
 import com.meituan.android.bus.scanqr.ScanQR;
 import com.meituan.android.bus.scanqr.ScanQRTest;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The device's part of a start for the scanner and the pickers:
@@ -104,9 +112,20 @@ final class AppDevice {
             : System.getProperty("tap").split(";");
     private static int taps;
 
-    /** -Dtap=text;text...: the user taps in turn the list row (of the dialog in front, else the screen), else the view, showing each. */
+    /**
+     * -Dtap=text;text...: the user taps in turn the list row (of the dialog in front, else the screen), else the view,
+     * showing each; a disabled view takes no tap. The step {@code <back>} presses the back key.
+     */
     private static void tapRow(Activity front) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if ("<back>".equals(TAPS[taps])) {
+            System.out.println("key: back");
+            taps++;
+            Window.Callback window = dialog != null && dialog.isShowing() ? dialog : front;
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : front.getWindow().getDecorView();
         ListView list = find(root, ListView.class);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
@@ -125,8 +144,10 @@ final class AppDevice {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view != null) {
-            System.out.println("tap: " + TAPS[taps++]);
-            view.performClick();
+            System.out.println("tap: " + TAPS[taps++] + (view.isEnabled() ? "" : " (disabled)"));
+            if (view.isEnabled()) {
+                view.performClick();
+            }
         }
     }
 
@@ -202,7 +223,8 @@ final class AppDevice {
         }
     }
 
-    static void before(Application app, Intent intent) {
+    static void before(Application app, Intent intent) throws Exception {
+        grantNormalPermissions(app);
         for (String name : System.getProperty("grant", "").split(",")) {
             if (!name.isEmpty()) {
                 shadowOf(app).grantPermissions(name.contains(".") ? name : "android.permission." + name);
@@ -240,6 +262,42 @@ final class AppDevice {
         }
     }
 
+    /** Install grants the manifest's permissions that the framework declares normal; the dangerous ones stay prompts. */
+    private static void grantNormalPermissions(Application app) throws Exception {
+        List<String> requested = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        String android = "http://schemas.android.com/apk/res/android";
+        XmlResourceParser framework = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+        for (int event; (event = framework.next()) != XmlPullParser.END_DOCUMENT; ) {
+            if (event == XmlPullParser.START_TAG && "permission".equals(framework.getName())
+                    && requested.contains(framework.getAttributeValue(android, "name"))
+                    && (framework.getAttributeIntValue(android, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE)
+                    == PermissionInfo.PROTECTION_NORMAL) {
+                shadowOf(app).grantPermissions(framework.getAttributeValue(android, "name"));
+            }
+        }
+    }
+
+    private static final String PANEL = System.getProperty("panel", "");
+
+    /** -Dpanel=name: the user opens the DebugKit panel and taps the entry of that name; true when there was one. */
+    static boolean panel(Activity front) {
+        if (PANEL.isEmpty() || front == null) {
+            return false;
+        }
+        List<String> names = new ArrayList<>();
+        for (DebugKit.Plugin plugin : DebugKit.getPlugins()) {
+            names.add(plugin.getName());
+            if (PANEL.equals(plugin.getName())) {
+                System.out.println("panel: tap " + PANEL);
+                plugin.onClick(front);
+                return true;
+            }
+        }
+        System.out.println("panel: no entry " + PANEL + " among " + names);
+        return false;
+    }
+
     static void after(Activity activity) throws Exception {
         if (activity == null) {
             return;
@@ -255,20 +313,27 @@ final class AppDevice {
     }
 
     private static boolean framed;
+    private static boolean surfaced;
 
-    /** -Dframe: once a scanner is in front, its preview surface appears and the camera shows the code in its frame. */
+    /** -Dframe: once a scanner is in front, its preview surface appears and the open camera shows the code in its frame. */
     private static void frame(Activity activity) throws Exception {
         SurfaceView surface = activity == null ? null : find(activity.getWindow().getDecorView(), SurfaceView.class);
         if (framed || surface == null) {
             return;
         }
-        framed = true;
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
-            callback.surfaceCreated(holder);
+        if (!surfaced) {
+            surfaced = true;
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
+                callback.surfaceCreated(holder);
+            }
         }
         Object cameraManager = ReflectionHelpers.getField(activity, "cameraManager");
         Camera camera = ReflectionHelpers.getField(cameraManager, "camera");
+        if (camera == null) {
+            return; // no camera open (not allowed): nothing to show
+        }
+        framed = true;
         Rect rect = ReflectionHelpers.callInstanceMethod(cameraManager, "getFramingRectInPreview");
         System.out.println("camera shows a QR code of: " + FRAME);
         shadowOf(camera).invokePreviewCallback(ScanQRTest.frame(camera.getParameters().getPreviewSize(), rect, FRAME));
@@ -279,6 +344,11 @@ final class AppDevice {
         ShadowActivity.IntentForResult request;
         if (RESULT.isEmpty() || activity == null
                 || (request = shadowOf(activity).getNextStartedActivityForResult()) == null) {
+            return;
+        }
+        // Permission prompts get the permission answer; the app's own pages give their own results.
+        if (request.requestCode < 0 || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())
+                || request.intent.resolveActivity(activity.getPackageManager()) != null) {
             return;
         }
         Uri uri = Uri.fromFile(new File(RESULT));
@@ -296,7 +366,10 @@ final class AppDevice {
 
     private static ShadowActivity.PermissionsRequest answered;
 
-    /** The user answers a permission prompt: allows, or denies for good what -Ddeny=ACCESS_FINE_LOCATION,... names. */
+    /**
+     * The user answers a permission prompt: allows, or denies for good what -Ddeny=ACCESS_FINE_LOCATION,... names;
+     * the permission controller hands the answer back as the result of the activity's request.
+     */
     private static void answerPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
         if (request == null || request == answered) {
@@ -315,7 +388,10 @@ final class AppDevice {
             }
         }
         System.out.println("permissions " + Arrays.toString(request.requestedPermissions) + ": " + Arrays.toString(results));
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).receiveResult(activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions),
+                Activity.RESULT_OK, answer);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -19,7 +20,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's part of a start: Robolectric creates the Application named in the manifest, this starts the
@@ -41,6 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activity that started each one for a result, and the intent it started it with. */
+    private final Map<Activity, Activity> openers = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -55,11 +63,9 @@ public class AppStart {
         AppDevice.before(app, intent);
         launch(intent);
         AppDevice.after(front());
-        long wait = Long.getLong("wait", 4000);
-        for (long t = 0; t < wait; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            AppDevice.tick(front());
-            follow(app);
+        run(app, Long.getLong("wait", 4000));
+        if (AppDevice.panel(front())) {
+            run(app, 1000);
         }
         if (AppBridge.active()) {
             AppBridge.call(() -> {
@@ -99,6 +105,15 @@ public class AppStart {
         }
     }
 
+    /** Advances the main looper by ms, doing the device's part and following the app at each step. */
+    private void run(Application app, long ms) throws Exception {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppDevice.tick(front());
+            follow(app);
+        }
+    }
+
     private void launch(Intent intent) throws ClassNotFoundException {
         ComponentName component = intent.getComponent();
         if (component == null) {
@@ -107,24 +122,45 @@ public class AppStart {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-        System.out.println("start: " + type.getName());
+        System.out.println("start: " + type.getName() + (intent.hasExtra("url") ? " " + intent.getStringExtra("url") : ""));
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Starts what the app asked to start, and drops the activities that finished. */
+    /**
+     * Starts what the app asked to start, in the order it asked, and drops the activities that finished; one started
+     * for a result hands its result (code and intent) to the activity that started it.
+     */
     private void follow(Application app) throws ClassNotFoundException {
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                next.setComponent(next.resolveActivity(app.getPackageManager()));
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(0, next); // Robolectric hands back the last started first
+        }
+        for (Intent next : started) {
+            Activity opener = front();
+            launch(next.getComponent() != null ? next : new Intent(next).setComponent(next.resolveActivity(app.getPackageManager())));
+            if (front() != opener && opener != null && requestCode(next) >= 0) {
+                openers.put(front(), opener);
+                requests.put(front(), next);
             }
-            launch(next);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing()) {
                 stack.remove(i).pause().stop().destroy();
+                Activity opener = openers.remove(activity);
+                if (opener != null && !opener.isFinishing()) {
+                    shadowOf(opener).receiveResult(requests.remove(activity), shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
             }
         }
+    }
+
+    /** The request code the app started intent with; -1 when it asked for no result. */
+    private static int requestCode(Intent intent) {
+        Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        return ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(instrumentation,
+                "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent)), "requestCode");
     }
 
     private Activity front() {

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
+import com.meituan.android.bus.external.web.photo.PhotoUtils;
 import com.meituan.android.bus.face.model.IdCardResult;
 
 import org.json.JSONException;
@@ -17,7 +18,7 @@ import java.io.File;
 
 /**
  * js方法 usePayIdentifyIdCard：上传身份证正反面照片，
- * 参数 {name, idNumber, idcardPositivePhoto, idcardBackPhoto}（照片为本地路径或 file:// 地址），
+ * 参数 {name, idNumber, idcardPositivePhoto, idcardBackPhoto}（照片为本地路径、file:// 或 chooseImage 给出的 content:// 地址），
  * 成功返回 {requestCode, customerId, idcardPositivePhotoUrl, idcardBackPhotoUrl}
  */
 public class IdCardHandler extends BaseHandler {
@@ -34,8 +35,8 @@ public class IdCardHandler extends BaseHandler {
             jsCallbackError("activity is null");
             return;
         }
-        File positiveFile = new File(String.valueOf(Uri.parse(args.optString("idcardPositivePhoto")).getPath()));
-        File backFile = new File(String.valueOf(Uri.parse(args.optString("idcardBackPhoto")).getPath()));
+        File positiveFile = new File(PhotoUtils.getRealPath(activity, Uri.parse(args.optString("idcardPositivePhoto"))));
+        File backFile = new File(PhotoUtils.getRealPath(activity, Uri.parse(args.optString("idcardBackPhoto"))));
         BusFaceVerifier.uploadIdCard((FragmentActivity) activity, args.optString("name"), args.optString("idNumber"),
                 positiveFile, backFile, new BusFaceVerifier.IdCardCallback() {
                     @Override

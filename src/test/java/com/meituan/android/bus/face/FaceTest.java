@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,7 +23,10 @@ import com.meituan.android.bus.face.model.FaceResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Type;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,11 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import retrofit2.Response;
 
 /**
- * Face verification and ID card upload for web pages (issue 13), against the face API stand-in of
+ * Face verification and ID card upload for web pages, against the face API stand-in of
  * stubs/. Robolectric's WebView runs no script, so the test calls the bridge as the page's script does
  * ({@link BridgePage}).
  */
@@ -120,10 +128,26 @@ public class FaceTest {
         assertEquals(Arrays.asList("人脸验证未通过", app.getString(R.string.bus_face_verify_error)), errors);
     }
 
+    /** The page takes a photo with chooseImage: the camera writes it, and the page is answered its URI. */
+    private String photo(String name, int size) throws Exception {
+        String id = page.send("chooseImage", "{\"source\":\"camera\"}");
+        ShadowActivity.IntentForResult capture = shadowOf(page.activity).getNextStartedActivityForResult();
+        try (OutputStream out = app.getContentResolver().openOutputStream(
+                (Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(image(name, size).toPath()));
+        }
+        shadowOf(page.activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next photo gets its own name
+        return page.await(id).getJSONObject("data").getJSONArray("photoInfos").getString(0);
+    }
+
     @Test
-    public void idCardUploadSendsBothPhotosAndTheFields() throws Exception {
-        JSONObject data = page.await(page.send("usePayIdentifyIdCard",
-                idCard("61060219900101123X", image("back.jpg", 4096)).toString())).getJSONObject("data");
+    public void idCardUploadSendsBothPhotosThePageTookAndTheFields() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        JSONObject args = new JSONObject().put("name", "张三").put("idNumber", "61060219900101123X")
+                .put("idcardPositivePhoto", photo("front.jpg", 2048)).put("idcardBackPhoto", photo("back.jpg", 4096));
+        assertTrue(args.getString("idcardBackPhoto").startsWith("content://"));
+        JSONObject data = page.await(page.send("usePayIdentifyIdCard", args.toString())).getJSONObject("data");
         assertEquals(12, data.getString("customerId").length());
         assertTrue(data.getString("idcardPositivePhotoUrl").endsWith(".jpg"));
         assertNotEquals(data.getString("idcardPositivePhotoUrl"), data.getString("idcardBackPhotoUrl"));

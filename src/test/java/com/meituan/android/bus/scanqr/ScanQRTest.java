@@ -23,12 +23,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceView;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -178,7 +180,8 @@ public class ScanQRTest {
         byte[] data = new byte[size.width * size.height * 3 / 2];
         java.util.Arrays.fill(data, (byte) 200);
         if (text != null) {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, rect.width(), rect.height());
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, rect.width(), rect.height(),
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             for (int y = 0; y < matrix.getHeight(); y++) {
                 for (int x = 0; x < matrix.getWidth(); x++) {
                     data[(rect.top + y) * size.width + rect.left + x] = (byte) (matrix.get(x, y) ? 20 : 230);

@@ -317,7 +317,7 @@ public class WebPageView {
 
     /**
      * For each button an image takes priority over text. If there is neither, the old content
-     * stays. The listener and the hidden flag are always re-applied.
+     * stays. The listener, the disabled and the hidden flags are always re-applied.
      */
     void bindTitleButtons() {
         TitleBarParams p = host.getWebViewModel().getTitleBarParams();
@@ -328,6 +328,7 @@ public class WebPageView {
             llButton.setContent(llparam.text, llparam.icon);
         }
         llButton.setListener(llparam.listener);
+        llButton.setEnabled(!llparam.disabled);
         llButton.setVisibility(llparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams lrparam = p.getLRBtnParam();
         if (lrparam.bitmap != null) {
@@ -336,6 +337,7 @@ public class WebPageView {
             lrButton.setContent(lrparam.text, lrparam.icon);
         }
         lrButton.setListener(lrparam.listener);
+        lrButton.setEnabled(!lrparam.disabled);
         lrButton.setVisibility(lrparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams rlparam = p.getRLBtnParam();
         if (rlparam.bitmap != null) {
@@ -344,6 +346,7 @@ public class WebPageView {
             rlButton.setContent(rlparam.text, rlparam.icon);
         }
         rlButton.setListener(rlparam.listener);
+        rlButton.setEnabled(!rlparam.disabled);
         rlButton.setVisibility(rlparam.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ButtonParams rrparam = p.getRRBtnParam();
         if (rrparam.bitmap != null) {
@@ -352,6 +355,7 @@ public class WebPageView {
             rrButton.setContent(rrparam.text, rrparam.icon);
         }
         rrButton.setListener(rrparam.listener);
+        rrButton.setEnabled(!rrparam.disabled);
         rrButton.setVisibility(rrparam.hidden ? View.GONE : View.VISIBLE);
     }
 

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -168,18 +170,29 @@ public class HandlersTest {
     }
 
     @Test
-    public void titleButtonsShowAndReportTaps() throws Exception {
+    public void titleButtonsShowAndReportTapsUnlessDisabled() throws Exception {
         String[][] buttons = {{"setRLButton", "rl"}, {"setLRButton", "lr"}, {"setRRButton", "rr"}, {"setLLButton", "ll"}};
         int[] ids = {R.id.rl_btn, R.id.lr_btn, R.id.rr_btn, R.id.ll_btn};
         for (int i = 0; i < buttons.length; i++) {
-            String id = page.send(buttons[i][0], "{\"text\":\"" + buttons[i][1] + "\",\"customCallBack\":true}");
             View button = page.activity.findViewById(ids[i]);
+            String off = page.send(buttons[i][0], "{\"text\":\"off\",\"disable\":1,\"customCallBack\":true}");
+            tap(button);
+            assertEquals(buttons[i][0], 1, page.replies(off).size());
+            String id = page.send(buttons[i][0], "{\"text\":\"" + buttons[i][1] + "\",\"customCallBack\":true}");
             assertTrue(buttons[i][0], texts(button).contains(buttons[i][1]));
-            button.performClick();
+            tap(button);
             List<JSONObject> replies = page.replies(id);
             assertEquals(2, replies.size());
             assertEquals("action", replies.get(1).getString("status"));
         }
+    }
+
+    /** A finger's tap: down and up on the view; a disabled view takes it without a click. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String texts(View view) {
