@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.widget.TextView;
-import com.meituan.android.bus.config.BusConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -46,8 +46,8 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("stand-ins: " + stubs.Stubs.start(app));
-        System.out.println("config: city " + BusConfig.cityId + " " + BusConfig.cityName + " " + BusConfig.cityTag
-                + ", tab style " + BusConfig.homePageTabStyle + ", flavor " + BusConfig.buildFlavor);
+        System.out.println("config: city " + FlavorConfig.cityId + " " + FlavorConfig.cityName + " " + FlavorConfig.cityTag
+                + ", tab style " + FlavorConfig.homePageTabStyle + ", flavor " + FlavorConfig.buildFlavor);
         System.out.println("cookies: " + CookieManager.getInstance().getCookie("https://portal-one.example"));
         String uri = System.getProperty("intent", "");
         Intent intent = uri.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

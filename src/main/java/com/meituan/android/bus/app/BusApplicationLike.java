@@ -4,7 +4,7 @@
  * context is attached, it installs MultiDex and then Tinker through Bugly's Beta. onCreate
  * registers the activity lifecycle monitor, applies the global config, starts Bugly and the debug
  * tooling, and then sets up web cookies, JS bridge handlers and tracker handlers. The web step
- * reads BusConfig only after applyConfig has been called, so the three calls in onCreate must keep
+ * reads FlavorConfig only after applyConfig has been called, so the three calls in onCreate must keep
  * their order. The remaining helpers build local TextViews and date strings and return fixed
  * values.
  */
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.debugkit.core.DebugKit;
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.BusConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.debug.AppLifecycleMonitor;
 import com.meituan.android.bus.debug.BusDebugPlugin;
 import com.meituan.android.bus.debug.DebugManager;
@@ -101,7 +101,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		return null;
 	}
 	/**
-	 * Config runs before Bugly and the debug setup, and both of those read BusConfig afterwards.
+	 * Config runs before Bugly and the debug setup, and both of those read FlavorConfig afterwards.
 	 */
 	private void init() {
 		initGlobalConfig();
@@ -112,23 +112,23 @@ public class BusApplicationLike extends DefaultApplicationLike {
 	private void initBugly() {
 		BuglyStrategy buglyStrategy = new BuglyStrategy();
 		try {
-			// A non-empty channel overrides BusConfig.buildFlavor; a null or empty one leaves the
+			// A non-empty channel overrides FlavorConfig.buildFlavor; a null or empty one leaves the
 			// existing flavor, and that flavor becomes Bugly's app channel.
 			String channel = ChannelProvider.getChannel(getApplication());
 			if (!TextUtils.isEmpty(channel)) {
-				BusConfig.buildFlavor = channel;
+				FlavorConfig.buildFlavor = channel;
 			}
-			buglyStrategy.setAppChannel(BusConfig.buildFlavor);
+			buglyStrategy.setAppChannel(FlavorConfig.buildFlavor);
 		} catch (Exception ignored) {
 		}
 		// Any exception in the block above is swallowed, so Bugly.init always runs; if the failure
 		// came before setAppChannel, the strategy has no channel set. Test builds pass true as
 		// Bugly's debug flag.
-		Bugly.init(getApplication(), "YOUR_BUGLY_APP_ID", BusConfig.isTestBuild(), buglyStrategy);
+		Bugly.init(getApplication(), "YOUR_BUGLY_APP_ID", FlavorConfig.isTestBuild(), buglyStrategy);
 	}
 
 	private void initBusiness() {
-		// Called after init(), so initWeb reads the BusConfig city fields only after applyConfig
+		// Called after init(), so initWeb reads the FlavorConfig city fields only after applyConfig
 		// has been called.
 		initWeb();
 		initTracker();
@@ -137,14 +137,14 @@ public class BusApplicationLike extends DefaultApplicationLike {
 	private void initDebug() {
 		DebugManager.getInstance().init();
 		DebugKit.register(new BusDebugPlugin());
-		// Web debug mode is forced on exactly when BusConfig reports a test build.
-		BusDebugConfig.getInstance(getApplication()).setForceDebug(BusConfig.isTestBuild());
+		// Web debug mode is forced on exactly when FlavorConfig reports a test build.
+		BusDebugConfig.getInstance(getApplication()).setForceDebug(FlavorConfig.isTestBuild());
 	}
 
 	private void initGlobalConfig() {
-		// Fixed arguments for the city setup; initWeb later reads BusConfig.cityId, cityTag and
+		// Fixed arguments for the city setup; initWeb later reads FlavorConfig.cityId, cityTag and
 		// moduleType, after this call.
-		BusConfig.applyConfig(356, "延安", "yanan", 1);
+		FlavorConfig.applyConfig(356, "延安", "yanan", 1);
 	}
 
 	private void initRegister() {
@@ -161,15 +161,15 @@ public class BusApplicationLike extends DefaultApplicationLike {
 	private void initWeb() {
 		// Numbers become cookie strings by concatenation; for example, a cityId of 12 gives the
 		// value "12".
-		CookieUtil.setCookie(new HttpCookie("ci", BusConfig.cityId + ""));
-		CookieUtil.setCookie(new HttpCookie("busAppType", BusConfig.cityTag));
-		CookieUtil.setCookie(new HttpCookie("moduleType", BusConfig.homePageTabStyle + ""));
+		CookieUtil.setCookie(new HttpCookie("ci", FlavorConfig.cityId + ""));
+		CookieUtil.setCookie(new HttpCookie("busAppType", FlavorConfig.cityTag));
+		CookieUtil.setCookie(new HttpCookie("moduleType", FlavorConfig.homePageTabStyle + ""));
 
 		//注册js处理方式
 		JsBridgeManager.addJsHandler("getAppInfo", AppInfoHandler.class);
 		JsBridgeManager.addJsHandler("showUserAgreement", UserAgreementHandler.class);
 		// Only when debug is enabled does this method register openPage and jumpPage.
-		if (BusConfig.isDebugEnabled()) {
+		if (FlavorConfig.isTestBuild()) {
 			JsBridgeManager.addJsHandler("openPage", DebugOpenPageHandler.class);
 			JsBridgeManager.addJsHandler("jumpPage", DebugOpenPageHandler.DebugJumpPageHandler.class);
 		}
@@ -179,7 +179,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		// Stores the city id and tag under web_info. String.valueOf turns a null cityTag into
 		// "null". apply() writes to disk asynchronously, so readers in this process see the values
 		// at once.
-		editor.putString("ci", String.valueOf(BusConfig.cityId)).putString("type", String.valueOf(BusConfig.cityTag)).apply();
+		editor.putString("ci", String.valueOf(FlavorConfig.cityId)).putString("type", String.valueOf(FlavorConfig.cityTag)).apply();
 	}
 
 	/**

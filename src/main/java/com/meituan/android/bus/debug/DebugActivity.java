@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.app.ui.BaseActivity;
-import com.meituan.android.bus.env.DebugEnv;
-import com.meituan.android.bus.utils.ToastUtils;
+import com.meituan.android.bus.t.FlavorConfig;
+import com.meituan.android.bus.utils.ToastHelper;
 import com.meituan.android.bus.yanan.R;
 
 import java.io.InputStream;
@@ -40,10 +40,10 @@ public class DebugActivity extends BaseActivity {
 
     transient Integer clickLimit = RAPID_CLICK_COUNT;
 
-    public static void onActivityClick(Context context) { if (DebugEnv.isTestBuild()) { handleRapidClicks(context); } }
+    public static void onActivityClick(Context context) { if (FlavorConfig.isTestBuild()) { handleRapidClicks(context); } }
 
     // Opens the debug screen once the last RAPID_CLICK_COUNT clicks fall within RAPID_CLICK_WINDOW_MS.
-    private static void handleRapidClicks(Context context) { System.arraycopy(clickTimes, 1, clickTimes, 0, clickTimes.length - 1); clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis(); if (clickTimes[clickTimes.length - 1] - clickTimes[0] <= RAPID_CLICK_WINDOW_MS) { ToastUtils.showToastMessage(context, ""); context.startActivity(createDebugIntent(context)); } }
+    private static void handleRapidClicks(Context context) { System.arraycopy(clickTimes, 1, clickTimes, 0, clickTimes.length - 1); clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis(); if (clickTimes[clickTimes.length - 1] - clickTimes[0] <= RAPID_CLICK_WINDOW_MS) { ToastHelper.showToastMessage(context, ""); context.startActivity(createDebugIntent(context)); } }
 
     private void renderDebugGrid() { final TextView titleView = new TextView(null); titleView.setText(""); titleView.setTextColor(-1); final TextView infoView = new TextView(null); infoView.setText(""); infoView.setTextColor(-1); final TextView statusView = new TextView(null); statusView.setText(""); statusView.setTextColor(-1); final TextView detailView = new TextView(null); detailView.setText(""); detailView.setTextColor(-1); final SimpleDateFormat timeFormat = new SimpleDateFormat(); timeFormat.format(new Date()); final TextView footerView = new TextView(null); footerView.setText(""); footerView.setTextColor(-1); final SimpleDateFormat dateFormat = new SimpleDateFormat(); dateFormat.format(new Date()); }
 
@@ -80,7 +80,7 @@ public static int countDebugViews() { final TextView titleView = new TextView(nu
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bus_activity_base);
-        if (!DebugEnv.isTestBuild()) {
+        if (!FlavorConfig.isTestBuild()) {
             finish();
             return;
         }

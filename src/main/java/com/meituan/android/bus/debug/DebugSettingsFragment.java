@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.AppConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.debug.urlmap.UrlMappingActivity;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.handler.auth.UserInfo;
@@ -28,9 +28,9 @@ import com.meituan.android.bus.net.RetrofitManager;
 import com.meituan.android.bus.net.SchedulerProvider;
 import com.meituan.android.bus.scanqr.ScanListener;
 import com.meituan.android.bus.scanqr.ScanQR;
-import com.meituan.android.bus.utils.ToastUtils;
-import com.meituan.android.bus.utils.dialog.DialogUtils;
-import com.meituan.android.bus.utils.storage.PrefsUtils;
+import com.meituan.android.bus.utils.ToastHelper;
+import com.meituan.android.bus.utils.oneplus.DialogHelper;
+import com.meituan.android.bus.utils.preferences.PreferenceUtils;
 import com.meituan.android.bus.yanan.R;
 
 import java.io.InputStream;
@@ -79,8 +79,8 @@ public class DebugSettingsFragment extends PreferenceFragment {
 
     private void setupCityPreference() {
          Preference switchCity = findPreference("super_change_city");
-         if (AppConfig.isDebug()) {
-             switchCity.setTitle("" + AppConfig.cityName + ")");
+         if (FlavorConfig.isTestBuild()) {
+             switchCity.setTitle("" + FlavorConfig.cityName + ")");
              switchCity.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                  @Override
                  public boolean onPreferenceClick(Preference preference) {
@@ -101,7 +101,7 @@ public class DebugSettingsFragment extends PreferenceFragment {
                                  }, new Consumer<Throwable>() {
                                      @Override
                                      public void accept(Throwable throwable) throws Exception {
-                                         ToastUtils.showToastMessage(getActivity(), "");
+                                         ToastHelper.showToastMessage(getActivity(), "");
                                      }
                                  });
                      } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
@@ -111,7 +111,7 @@ public class DebugSettingsFragment extends PreferenceFragment {
                  }
              });
          } else {
-             switchCity.setTitle("" + AppConfig.cityName);
+             switchCity.setTitle("" + FlavorConfig.cityName);
          }
      }
 
@@ -182,7 +182,7 @@ public class DebugSettingsFragment extends PreferenceFragment {
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        DialogUtils.showDialogWithButtons(getActivity(), "是否保存，并应用此域名？（清空切回线上域名）", "", new DialogInterface.OnClickListener() {
+                        DialogHelper.showDialogWithButtons(getActivity(), "是否保存，并应用此域名？（清空切回线上域名）", "", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPreferenceManager().getSharedPreferences().edit().putString("api_test", input.getText().toString()).apply();
@@ -232,10 +232,10 @@ public class DebugSettingsFragment extends PreferenceFragment {
                 sb.append("UserId:").append(userInfo.userId).append("\n\n")
                         .append("uuid:").append(DeviceUtil.deviceId(getActivity())).append("\n\n")
                         .append("deviceId:").append(DeviceUtil.deviceId(getActivity())).append("\n\n")
-                        .append("version:").append(AppConfig.getVersionName(getActivity())).append("\n\n")
-                        .append("channel:").append(AppConfig.buildFlavor).append("\n\n");
+                        .append("version:").append(FlavorConfig.getVersionName(getActivity())).append("\n\n")
+                        .append("channel:").append(FlavorConfig.buildFlavor).append("\n\n");
 
-                DialogUtils.showMessageDialog(getActivity(), sb.toString());
+                DialogHelper.showMessageDialog(getActivity(), sb.toString());
                 return true;
             }
         });
@@ -373,7 +373,7 @@ public class DebugSettingsFragment extends PreferenceFragment {
             items[i] = appList.get(i).getAsJsonObject().get("appName").getAsString();
             if (TextUtils.equals(
                     appList.get(i).getAsJsonObject().get("cityId").getAsString(),
-                    String.valueOf(AppConfig.cityId))) {
+                    String.valueOf(FlavorConfig.cityId))) {
                 currentPosition = i;
             }
         }
@@ -395,7 +395,7 @@ public class DebugSettingsFragment extends PreferenceFragment {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                PrefsUtils.putValue(DebugInfoFragment.getAppContext(), "flavor_config", jsonObject.toString());
+                                PreferenceUtils.putValue(DebugInfoFragment.getAppContext(), "flavor_config", jsonObject.toString());
                                 if (getView() != null) {
                                     getView().postDelayed(new Runnable() {
                                         @Override

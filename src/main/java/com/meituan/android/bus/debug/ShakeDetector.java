@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener;
 import android.os.Vibrator;
 import android.widget.TextView;
 
-import com.meituan.android.bus.app.AppContextHolder;
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -225,9 +225,9 @@ public class ShakeDetector implements SensorEventListener {
         // limit. The interval check guarantees the divisor is at least 100.
         float vectorDelta = (float) (Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) / deltaTimeMs * 10000);
         if (vectorDelta > 2000) {
-            // Uses the application context from AppContextHolder rather than the detector's
+            // Uses the application context from DebugInfoFragment rather than the detector's
             // context field; vibrates 500 ms before the listener is told.
-            Vibrator vibrator = (Vibrator) AppContextHolder.getAppContext().getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) DebugInfoFragment.getAppContext().getSystemService(Context.VIBRATOR_SERVICE);
             vibrator.vibrate(500);
             listener.onShake();
         }

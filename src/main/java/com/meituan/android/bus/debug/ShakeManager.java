@@ -17,8 +17,8 @@ import android.hardware.SensorManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.app.context.AppContextProvider;
-import com.meituan.android.bus.env.BuildFlags;
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.utils.state.AppStateUtils;
 
 import java.io.InputStream;
@@ -84,12 +84,12 @@ public final class ShakeManager implements DebugToggleListener {
      * register the same listener object again.
      */
     public void registerSensorListener() {
-        if (!BuildFlags.isTestBuild()) {
+        if (!FlavorConfig.isTestBuild()) {
             return;
         }
         // Final so the anonymous callback below can capture it; the application context lives as
         // long as the process rather than one activity.
-        final Context context = AppContextProvider.getAppContext();
+        final Context context = DebugInfoFragment.getAppContext();
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         // Either lookup may return null, on a device with no sensor service or no accelerometer.
         // In that case no detector is registered, but the lifecycle subscription at the end still
@@ -106,7 +106,7 @@ public final class ShakeManager implements DebugToggleListener {
                             // The build flag is checked again when the shake happens, and no
                             // activity starts while AppStateUtils.isLaunchBlocked reports true for
                             // this context.
-                            if (BuildFlags.isTestBuild() && !AppStateUtils.isLaunchBlocked(context)) {
+                            if (FlavorConfig.isTestBuild() && !AppStateUtils.isLaunchBlocked(context)) {
                                 context.startActivity(DebugActivity.createDebugIntent(context));
                             }
                         }
@@ -218,7 +218,7 @@ public final class ShakeManager implements DebugToggleListener {
      * manager from AppLifecycleMonitor.
      */
     private void unregisterSensorListener() {
-        SensorManager sensorManager = (SensorManager) AppContextProvider.getAppContext().getSystemService(Context.SENSOR_SERVICE);
+        SensorManager sensorManager = (SensorManager) DebugInfoFragment.getAppContext().getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null && listener != null) {
             sensorManager.unregisterListener(listener);
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -23,12 +23,12 @@ final class CommonParamsInterceptor implements Interceptor {
     static Map<String, String> commonParams() {
         Context context = DebugInfoFragment.getAppContext();
         Map<String, String> params = new LinkedHashMap<>();
-        params.put("ci", CityConfig.cityId + "");
-        params.put("version", CityConfig.getVersionName(context));
-        params.put("utm_term", CityConfig.getVersionName(context));
+        params.put("ci", FlavorConfig.cityId + "");
+        params.put("version", FlavorConfig.getVersionName(context));
+        params.put("utm_term", FlavorConfig.getVersionName(context));
         params.put("utm_medium", "android");
-        params.put("utm_source", CityConfig.buildFlavor);
-        params.put("app_type", "bus_" + CityConfig.cityPinyin);
+        params.put("utm_source", FlavorConfig.buildFlavor);
+        params.put("app_type", "bus_" + FlavorConfig.cityPinyin);
         params.put("sys_version", Build.VERSION.SDK_INT + "");
         return params;
     }

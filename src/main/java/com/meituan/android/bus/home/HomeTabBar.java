@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.meituan.android.bus.config.FlavorConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.tab.DefaultTabHandler;
@@ -189,7 +189,7 @@ public class HomeTabBar {
         activeIcons = new HashMap<>();
         // The alternate flavor maps only two ids; every other id finds no entry, and bindTabView
         // then passes resource 0 for both states.
-        if (FlavorConfig.isAlternateFlavor()) {
+        if (FlavorConfig.hasCustomTabStyle()) {
             normalIcons.put("10000", R.drawable.bus_ic_home1);
             activeIcons.put("10000", R.drawable.bus_ic_home_active1);
             normalIcons.put("10004", R.drawable.bus_ic_user1);

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -226,16 +226,16 @@ public class BusInterceptor implements Interceptor {
         if (!hasQueryParam("ci", httpUrl)) {
             // Each check looks at the original URL, so a value the caller already set is kept and
             // never duplicated.
-            builder.addQueryParameter("ci", CityConfig.cityId + "");
+            builder.addQueryParameter("ci", FlavorConfig.cityId + "");
         }
 
         if (!hasQueryParam("version", httpUrl)) {
-            builder.addQueryParameter("version", CityConfig.getVersionName(context));
+            builder.addQueryParameter("version", FlavorConfig.getVersionName(context));
         }
 
         if (!hasQueryParam("utm_term", httpUrl)) {
             // utm_term carries the same version name as the version parameter.
-            builder.addQueryParameter("utm_term", CityConfig.getVersionName(context));
+            builder.addQueryParameter("utm_term", FlavorConfig.getVersionName(context));
         }
 
         if (!hasQueryParam("utm_medium", httpUrl)) {
@@ -243,13 +243,13 @@ public class BusInterceptor implements Interceptor {
         }
 
         if (!hasQueryParam("utm_source", httpUrl)) {
-            builder.addQueryParameter("utm_source", CityConfig.buildFlavor);
+            builder.addQueryParameter("utm_source", FlavorConfig.buildFlavor);
         }
 
         if (!hasQueryParam("app_type", httpUrl)) {
             // The value is "bus_" followed by the city code, so a city code of "abc" gives
             // "bus_abc".
-            builder.addQueryParameter("app_type", "bus_" + CityConfig.cityPinyin);
+            builder.addQueryParameter("app_type", "bus_" + FlavorConfig.cityPinyin);
         }
 
         if (!hasQueryParam("sys_version", httpUrl)) {

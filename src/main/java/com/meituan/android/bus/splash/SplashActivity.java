@@ -27,7 +27,7 @@ import com.meituan.android.bus.external.web.permission.PermissionInfo;
 import com.meituan.android.bus.home.HomePageVM;
 import com.meituan.android.bus.tracker.FinishReceiver;
 import com.meituan.android.bus.user.UserAgreementDialog;
-import com.meituan.android.bus.utils.dialog.DialogUtils;
+import com.meituan.android.bus.utils.oneplus.DialogHelper;
 import com.meituan.android.bus.yanan.R;
 
 import java.text.SimpleDateFormat;
@@ -294,7 +294,7 @@ public class SplashActivity extends FragmentActivity {
                 // setCancelable(false) means the dialog can only be closed through its button.
                 if (!showPermissionFlag) {
                     String appName = SplashActivity.this.getResources().getString(R.string.bus_app_name);
-                    DialogUtils.showDialog(
+                    DialogHelper.showDialog(
                             SplashActivity.this,
                             "\u60a8\u672a\u5141\u8bb8" + appName + "\u83b7\u53d6\u5b9a\u4f4d\u670d\u52a1",
                             new DialogInterface.OnClickListener() {

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.AppConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.external.web.utils.DeviceUtil;
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.home.ad.AdData;
@@ -31,7 +31,7 @@ import com.meituan.android.bus.net.SchedulerProvider;
 import com.meituan.android.bus.net.model.Response;
 import com.meituan.android.bus.tracker.RouteInfo;
 import com.meituan.android.bus.tracker.TrackerManager;
-import com.meituan.android.bus.utils.storage.PreferenceUtils;
+import com.meituan.android.bus.utils.preferences.PreferenceUtils;
 import com.meituan.android.bus.yanan.R;
 
 import java.io.InputStream;
@@ -214,7 +214,7 @@ class SplashAdManager {
         // must change together.
         positionIds.add(212);
         querys.put("positionIds", positionIds);
-        querys.put("app", AppConfig.cityTag);
+        querys.put("app", FlavorConfig.cityTag);
         querys.put("platform", "android");
         querys.put("uuid", DeviceUtil.deviceId(DebugInfoFragment.getAppContext()));
         RetrofitManager

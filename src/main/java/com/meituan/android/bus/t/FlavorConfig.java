@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.utils.preferences.AssetTextLoader;
-import com.meituan.android.bus.utils.storage.PreferenceUtils;
+import com.meituan.android.bus.utils.preferences.PreferenceUtils;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Holds the process-wide city settings as mutable statics; there is no locking, so writers and
  * readers must agree on a thread.
  */
-public class FlavorConfig {
+public final class FlavorConfig {
 
     public static String cityPinyin = "";
     public static String cityName = "";
@@ -58,10 +58,10 @@ public class FlavorConfig {
     transient Calendar dayCalendar = Calendar.getInstance();
 
     /**
-     * All useful members are static; the config and env classes extend this one only to give the
-     * same values and methods their names.
+     * Private constructor: all useful members are static, so instances are only made, if at all,
+     * from inside the class.
      */
-    protected FlavorConfig() {
+    private FlavorConfig() {
     }
 
     private int createViews() {
@@ -115,7 +115,7 @@ public class FlavorConfig {
         // returns false.
         if (isConfigurableFlavor()) {
             // Saved preference wins; an empty or missing value falls back to the bundled asset.
-            String json = PreferenceUtils.getString(DebugInfoFragment.getAppContext(), "flavor_config", "");
+            String json = PreferenceUtils.getValue(DebugInfoFragment.getAppContext(), "flavor_config", "");
             if (TextUtils.isEmpty(json)) {
                 json = AssetTextLoader.readAssetText(DebugInfoFragment.getAppContext(), "default_flavor_config.json");
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
-import com.meituan.android.bus.tracker.log.Logger;
+import com.meituan.android.bus.tracker.util.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

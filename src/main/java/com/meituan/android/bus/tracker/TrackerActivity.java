@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
-import com.meituan.android.bus.tracker.log.LifecycleLogger;
+import com.meituan.android.bus.tracker.util.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -71,7 +71,7 @@ public class TrackerActivity extends Activity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         StatusBarUtils.setTranslucentStatusBarFlags(this);
-        LifecycleLogger.log("onCreate");
+        Logger.log("onCreate");
 
         launchTargetActivity();
 
@@ -96,25 +96,25 @@ public class TrackerActivity extends Activity {
 
         super.onDestroy();
 
-        LifecycleLogger.log("onDestroy");
+        Logger.log("onDestroy");
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LifecycleLogger.log("onNewIntent");
+        Logger.log("onNewIntent");
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        LifecycleLogger.log("onRestoreInstanceState");
+        Logger.log("onRestoreInstanceState");
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        LifecycleLogger.log("onSaveInstanceState");
+        Logger.log("onSaveInstanceState");
         outState.putBoolean(savedStateKey, true);
     }
 

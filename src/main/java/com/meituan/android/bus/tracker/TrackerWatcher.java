@@ -9,7 +9,7 @@ import android.support.annotation.UiThread;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.tracker.log.TrackerLog;
+import com.meituan.android.bus.tracker.util.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -128,7 +128,7 @@ class TrackerWatcher {
         } else {
             msg = "scheduledExecutorService cancelTask error : scheduledFuture is null or cancelled";
         }
-        TrackerLog.log(msg);
+        Logger.log(msg);
     }
 
 
@@ -464,7 +464,7 @@ class TrackerWatcher {
         // appear in the message.
         operationCount.decrementAndGet();
         String msg = "TrackerCount : reduceOperation =" + operationCount;
-        TrackerLog.log(msg);
+        Logger.log(msg);
     }
 
 
@@ -472,7 +472,7 @@ class TrackerWatcher {
     void addOperation() {
         operationCount.incrementAndGet();
         String msg = "TrackerCount : addOperation =" + operationCount;
-        TrackerLog.log(msg);
+        Logger.log(msg);
     }
 
     /**
@@ -513,10 +513,10 @@ class TrackerWatcher {
         if (executor != null) {
             scheduledTask = executor.schedule(countDownTask, this.delayMs, TimeUnit.MILLISECONDS);
         } else {
-            TrackerLog.log("scheduledExecutorService is null");
+            Logger.log("scheduledExecutorService is null");
         }
 
-        TrackerLog.log("scheduledExecutorService resetWatcher");
+        Logger.log("scheduledExecutorService resetWatcher");
     }
 
     /**
@@ -529,7 +529,7 @@ class TrackerWatcher {
         executor.shutdown();
         executor = null;
         mainHandler = null;
-        TrackerLog.log("destroy!");
+        Logger.log("destroy!");
     }
 
     /**
@@ -543,14 +543,14 @@ class TrackerWatcher {
             // Set to null only by destroy. This stops a late run from posting after teardown.
             if (mainHandler == null) {
                 String msg = "TrackerCountDownTask : handle is null";
-                TrackerLog.log(msg);
+                Logger.log(msg);
                 return;
             }
 
             // This first check on the scheduler thread skips the post when nothing is pending.
             if (operationCount.get() == 0) {
                 String msg = "TrackerCountDownTask : operationCount is good!";
-                TrackerLog.log(msg);
+                Logger.log(msg);
                 return;
             }
 
@@ -573,7 +573,7 @@ class TrackerWatcher {
                         listener.onRetry();
                         msg = "TrackerCountDownTask : retry!";
                     }
-                    TrackerLog.log(msg);
+                    Logger.log(msg);
                 }
             });
         }

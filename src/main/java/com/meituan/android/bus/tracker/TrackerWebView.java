@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.SuperWebContainerView;
 import com.meituan.android.bus.external.web.jsbridge.ResponseCallback;
-import com.meituan.android.bus.tracker.log.Logger;
+import com.meituan.android.bus.tracker.util.Logger;
 import com.meituan.android.bus.tracker.model.ReportResult;
 
 import java.io.InputStream;

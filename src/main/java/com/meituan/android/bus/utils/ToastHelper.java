@@ -1,9 +1,8 @@
 /*
  * Static helpers that show a short or long Android toast, from either a plain message or a string
  * resource, and discard any exception thrown while doing so. Each helper first creates the toast
- * with an empty text and then sets the real text before calling show. The constructor is protected
- * (for the utils.ToastUtils name) and nothing calls it, so the instance fields keep only their
- * initial values.
+ * with an empty text and then sets the real text before calling show. The constructor is private
+ * and nothing in the class calls it, so the instance fields keep only their initial values.
  */
 package com.meituan.android.bus.utils;
 
@@ -18,7 +17,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class ToastHelper {
+public final class ToastHelper {
 
 	transient Context appContext;
 	transient TextView messageView;
@@ -39,7 +38,7 @@ public class ToastHelper {
 	transient Activity hostActivity;
 	transient Context hostContext;
 
-	protected ToastHelper() {
+	private ToastHelper() {
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package com.meituan.android.bus.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,18 +9,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
-import com.meituan.android.bus.config.AppConfig;
-import com.meituan.android.bus.config.BusConfig;
-import com.meituan.android.bus.config.CityConfig;
-import com.meituan.android.bus.config.FlavorConfig;
-import com.meituan.android.bus.config.SchemeConfig;
 import com.meituan.android.bus.debug.AppLifecycleMonitor;
-import com.meituan.android.bus.env.DebugEnv;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.net.ApiService;
 import com.meituan.android.bus.net.BusInterceptor;
 import com.meituan.android.bus.net.RetrofitManager;
 import com.meituan.android.bus.net.model.Response;
+import com.meituan.android.bus.t.FlavorConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,14 +52,14 @@ public class AppTest {
 
     @After
     public void tearDown() {
-        BusConfig.buildFlavor = "bustest";
+        FlavorConfig.buildFlavor = "bustest";
     }
 
     @Test
     public void applicationStartAppliesCityConfigToCookiesAndWebInfo() {
         assertTrue(app instanceof BusApplication);
         assertEquals(app, DebugInfoFragment.getAppContext().getApplicationContext());
-        assertEquals("bus_yanan", BusConfig.cityTag);
+        assertEquals("bus_yanan", FlavorConfig.cityTag);
         String cookies = CookieManager.getInstance().getCookie("https://portal-one.example");
         assertTrue(cookies, cookies.contains("ci=356") && cookies.contains("busAppType=bus_yanan") && cookies.contains("moduleType=1"));
         SharedPreferences webInfo = app.getSharedPreferences("web_info", Context.MODE_PRIVATE);
@@ -85,7 +79,7 @@ public class AppTest {
         try {
             Map<String, Object> body = new HashMap<>();
             body.put("positionIds", Collections.singletonList(212));
-            body.put("app", AppConfig.cityTag);
+            body.put("app", FlavorConfig.cityTag);
             Response<Map<String, AdData>> response = RetrofitManager.getInstance(app).getPortalRetrofit()
                     .create(ApiService.class).fetchAdResources(body).blockingFirst();
             assertEquals("延安公交 开屏", response.getData().get("212").getTitle());
@@ -114,23 +108,6 @@ public class AppTest {
         assertEquals(1, url.queryParameterValues("ci").size());
         DebugInfoFragment.setAppContext(null);
         assertEquals("https://config-service.example/a", send("https://config-service.example/a").toString());
-    }
-
-    @Test
-    public void configValuesAreOneSetUnderEveryName() {
-        assertEquals(356, CityConfig.cityId);
-        assertEquals("yanan", CityConfig.cityPinyin);
-        assertEquals("bus_yanan", AppConfig.cityTag);
-        assertEquals("yananbus", SchemeConfig.cityBus);
-        assertTrue(FlavorConfig.isAlternateFlavor());
-        assertFalse(SchemeConfig.isSchemeReplaceEnabled());
-        assertTrue(DebugEnv.isTestBuild() && AppConfig.isDebug() && BusConfig.isDebugEnabled());
-        BusConfig.buildFlavor = "store";
-        assertFalse(DebugEnv.isTestBuild());
-        BusConfig.applyConfig(357, "宝鸡", "baoji", 2);
-        assertEquals("bus_baoji", CityConfig.cityTag);
-        assertFalse(FlavorConfig.isAlternateFlavor());
-        assertEquals("", com.meituan.android.bus.t.FlavorConfig.getVersionName(null));
     }
 
     @Test

@@ -25,8 +25,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.debugkit.core.DebugKit;
-import com.meituan.android.bus.app.AppContextHolder;
 import com.meituan.android.bus.app.BusApplication;
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.debug.urlmap.UrlMappingActivity;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.home.HomePageActivity;
@@ -60,7 +60,7 @@ public class DebugTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);  // the real application sets it at start
+        DebugInfoFragment.setAppContext(app);  // the real application sets it at start
     }
 
     @Test
@@ -128,7 +128,7 @@ public class DebugTest {
         shadowOf(cities).populateItems();
         shadowOf(cities).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(PreferenceUtils.getString(app, "flavor_config", "").contains("\"cityPinyin\":\"baoji\""));
+        assertTrue(PreferenceUtils.getValue(app, "flavor_config", "").contains("\"cityPinyin\":\"baoji\""));
         assertStarted(HomePageActivity.class);
     }
 

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class DebugInfoFragment {
+public final class DebugInfoFragment {
 
     @CheckResult
     public static Context getAppContext() {
@@ -36,7 +36,7 @@ int renderViewsWithDate() { new SimpleDateFormat().format(new Date()); final Tex
 
 private int logFiveDates() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); return -1; }
 
-    protected DebugInfoFragment() {}
+    private DebugInfoFragment() {}
 
 int renderFourViews() { final TextView testView = new TextView(null); testView.setText("12331"); testView.setTextColor(-1); final TextView testView2 = new TextView(null); testView2.setText("12331"); testView2.setTextColor(-1); final TextView testView3 = new TextView(null); testView3.setText("12331"); testView3.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); final TextView testView4 = new TextView(null); testView4.setText("12331"); testView4.setTextColor(-1); final TextView testView5 = new TextView(null); testView5.setText("12331"); testView5.setTextColor(-1); new SimpleDateFormat().format(new Date()); return -1; }
 

@@ -106,7 +106,7 @@ public class UrlMappingActivity extends BaseActivity {
 		// Cleared first so that repeated calls rebuild the list instead of appending to it.
 		allMappings.clear();
 		//加载所有mapping
-		String result = PreferenceUtils.getString(this, SHOW_KEY, "");
+		String result = PreferenceUtils.getValue(this, SHOW_KEY, "");
 		try {
 			if (!TextUtils.isEmpty(result)) {
 				List<UrlMapItem> mUrl = JsonUtils.fromJson(result, new TypeToken<List<UrlMapItem>>() {
@@ -125,7 +125,7 @@ public class UrlMappingActivity extends BaseActivity {
 		selectedMappings.clear();
 		// Read in a separate try, so a failure here leaves the full list intact and only the
 		// selection empty.
-		String mUrlSelected = PreferenceUtils.getString(this, SELECTED_KEY,"");
+		String mUrlSelected = PreferenceUtils.getValue(this, SELECTED_KEY,"");
 		try {
 			if (!TextUtils.isEmpty(mUrlSelected)) {
 				List<UrlMapItem> selectedItems = JsonUtils.fromJson(mUrlSelected, new TypeToken<List<UrlMapItem>>() {

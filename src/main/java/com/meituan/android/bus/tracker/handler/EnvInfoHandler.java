@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.support.annotation.NonNull;
 
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -27,9 +27,9 @@ public class EnvInfoHandler extends BaseHandler {
             Context context = getApplicationContext();
             JSONObject env = new JSONObject();
             env.put("uuid", DeviceUtil.deviceId(context));
-            env.put("version", CityConfig.getVersionName(context));
-            env.put("ci", CityConfig.cityId + "");
-            env.put("channel", CityConfig.buildFlavor);
+            env.put("version", FlavorConfig.getVersionName(context));
+            env.put("ci", FlavorConfig.cityId + "");
+            env.put("channel", FlavorConfig.buildFlavor);
             env.put("os", "android");
             env.put("osVersion", Build.VERSION.SDK_INT + "");
             jsCallbackSuccess(env);

@@ -6,7 +6,7 @@ import android.support.annotation.Keep;
 import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.TrackerManager;
-import com.meituan.android.bus.tracker.log.TTCLog;
+import com.meituan.android.bus.tracker.util.Logger;
 import com.meituan.android.bus.tracker.model.lx.BaseEvent;
 
 import java.io.InputStream;
@@ -256,7 +256,7 @@ public class ReportData<T>{
      */
     public String toJson() {
         if (TrackerManager.getInstance() == null) {
-            TTCLog.log("tracker TrackerManager is null");
+            Logger.log("tracker TrackerManager is null");
             return "";
         }
         // This must run before serializing so the type key reflects the payload's class.
@@ -264,7 +264,7 @@ public class ReportData<T>{
         // The local variable shadows the data field. From here on, "data" is the JSON string, not
         // the payload.
         String data = TrackerManager.getInstance().getGson().toJson(this);
-        TTCLog.log("tracker data = " + data);
+        Logger.log("tracker data = " + data);
         return data;
     }
 }

@@ -23,10 +23,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The static methods are the entry points; the constructor is protected only so that
- * utils.dialog.DialogUtils can give them its name.
+ * final with a private constructor, so the static methods are the entry points and instances can
+ * only be created inside the class.
  */
-public class DialogHelper {
+public final class DialogHelper {
 
     transient Context appContext;
     transient Context baseContext;
@@ -35,7 +35,7 @@ public class DialogHelper {
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
 
-    protected DialogHelper() {
+    private DialogHelper() {
     }
 
     /**

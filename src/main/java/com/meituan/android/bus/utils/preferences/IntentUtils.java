@@ -1,6 +1,6 @@
 package com.meituan.android.bus.utils.preferences;
 
-import static com.meituan.android.bus.config.BusConstants.cityBus;
+import static com.meituan.android.bus.t.FlavorConfig.cityBus;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ public final class IntentUtils {
 
         public UriIntentBuilder(String path) {
             uriBuilder = new Uri.Builder();
-            // The scheme comes from BusConstants.cityBus and the host is fixed. For example, path
+            // The scheme comes from FlavorConfig.cityBus and the host is fixed. For example, path
             // "detail" gives <cityBus>://bus.meituan.com/detail.
             uriBuilder.scheme(cityBus);
             uriBuilder.authority("bus.meituan.com");

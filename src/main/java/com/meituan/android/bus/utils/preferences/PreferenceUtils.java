@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-public class PreferenceUtils {
+public final class PreferenceUtils {
 
     /**
      * Every helper opens the file under this name, so changing it leaves data written under the
@@ -31,17 +31,10 @@ public class PreferenceUtils {
     transient Activity hostActivity;
 
     /**
-     * Protected only so that the storage classes can give these helpers their names; callers
-     * reach the helpers through the class name.
+     * The private constructor stops other classes from creating instances, so callers reach the
+     * helpers only through the class name.
      */
-    protected PreferenceUtils() {
-    }
-
-    /**
-     * The String form of getValue, for keys stored as text.
-     */
-    public static String getString(Context ctx, String key, String defaultValue) {
-        return getValue(ctx, key, defaultValue);
+    private PreferenceUtils() {
     }
 
     // Returns null when the default value's type is not supported.

@@ -1,6 +1,6 @@
 /*
  * A JS bridge handler. exec answers a web page's request with a JSON object describing the host
- * app, built from the application context's package manager and BusConfig, and sends it through
+ * app, built from the application context's package manager and FlavorConfig, and sends it through
  * BaseHandler's success callback. If any step throws, it sends an error message through the error
  * callback instead. The other methods build unattached labels and format the current date with
  * throwaway formatters; exec does not call them, and no method uses the fields.
@@ -13,7 +13,7 @@ import android.support.annotation.NonNull;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.config.BusConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -94,7 +94,7 @@ public class AppInfoHandler extends BaseHandler {
             data.put("package", packageName);
             // The SDK version is a fixed literal, not read from the build.
             data.put("sdkVersion", "2.0.10");
-            data.put("scheme", BusConfig.cityBus);
+            data.put("scheme", FlavorConfig.cityBus);
             jsCallbackSuccess(data);
         } catch (Throwable e) {
             // Catching Throwable also covers Errors. getMessage() can return null, which yields

@@ -1,6 +1,6 @@
 /*
  * Turns a URI requested through the web bridge into a VIEW intent for this app. When scheme
- * replacement is enabled, a scheme matching SchemeConfig.cityBus is rewritten, and an optional
+ * replacement is enabled, a scheme matching FlavorConfig.cityBus is rewritten, and an optional
  * fallback URL is attached under the extra key. convertUri2ThisAppIntent overrides the
  * OpenPageHandler hook; it reports through errorCallBack and returns null when the URI has no
  * scheme or no web host is attached. The nested DebugJumpPageHandler runs the parent exec and then
@@ -19,7 +19,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.meituan.android.bus.config.SchemeConfig;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.handler.OpenPageHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -273,8 +273,8 @@ public class DebugOpenPageHandler extends OpenPageHandler {
             return null;
         }
         // swap a matching scheme for the app's own scheme when enabled
-        if (SchemeConfig.isSchemeReplaceEnabled() && scheme != null && scheme.startsWith(SchemeConfig.cityBus)) {
-            // The match is a prefix test, so any scheme that starts with SchemeConfig.cityBus is
+        if (FlavorConfig.isConfigurableFlavor() && scheme != null && scheme.startsWith(FlavorConfig.cityBus)) {
+            // The match is a prefix test, so any scheme that starts with FlavorConfig.cityBus is
             // rewritten, not only an exact match. buildUpon keeps authority, path, query and
             // fragment and swaps just the scheme, so the route survives the rewrite. The scheme !=
             // null test in the condition above always holds here because of the earlier return.
