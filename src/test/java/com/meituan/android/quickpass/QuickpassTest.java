@@ -117,11 +117,10 @@ public class QuickpassTest {
         LinearLayout history = activity.findViewById(R.id.sv_quickpass_search_histroy_container);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_quickpass_search_slowgen).getVisibility());
 
-        input.setText("1路");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(input, "1路");
         await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 2);
         assertEquals("火车站→南门", ((BusLineDetail) list.getAdapter().getItem(0)).getStartStopStationByDirection(0));
-        input.setText("延安大学");
+        search(input, "延安大学");
         await(() -> list.getAdapter().getCount() == 4);
         BusLineDetail first = (BusLineDetail) list.getAdapter().getItem(0);
         assertEquals("1路", first.name);
@@ -133,7 +132,7 @@ public class QuickpassTest {
         assertEquals(LineDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(first.isSameLine((BusLineDetail) opened.getSerializableExtra("busLineDetail")));
 
-        input.setText("");
+        search(input, "");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sv_quickpass_search_histroy).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(2, history.getChildCount());
@@ -152,13 +151,13 @@ public class QuickpassTest {
         View common = activity.findViewById(R.id.rl_quickpass_common_view);
         TextView message = activity.findViewById(R.id.tv_quickpass_common_message);
 
-        input.setText("无此线路");
+        search(input, "无此线路");
         await(() -> common.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.quickpass_bus_common_no_search), message.getText().toString());
 
         // No server behind the address: the request fails.
         app.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit().putString("api_test", "http://127.0.0.1:1").commit();
-        input.setText("1路");
+        search(input, "1路");
         await(() -> message.getText().toString().equals(app.getString(R.string.quickpass_bus_common_error)));
         assertEquals(View.VISIBLE, common.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lv_quickpass_search_listview).getVisibility());
@@ -290,6 +289,11 @@ public class QuickpassTest {
 
     private static TextView status(RecyclerView rows, int position) {
         return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.status);
+    }
+
+    private static void search(EditText input, String query) {
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static int rank(String status) {

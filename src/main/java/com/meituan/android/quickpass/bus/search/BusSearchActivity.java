@@ -5,9 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,21 +73,6 @@ public class BusSearchActivity extends BaseActivity implements View.OnClickListe
 
         searchInput = (EditText) findViewById(R.id.et_quickpass_search);
         searchInput.setOnEditorActionListener(this);
-        // Typing searches too; an emptied query goes back to the history.
-        searchInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                presenter.search(s.toString());
-            }
-        });
 
         listView = (ListView) findViewById(R.id.lv_quickpass_search_listview);
         listView.setOnItemClickListener(this);
