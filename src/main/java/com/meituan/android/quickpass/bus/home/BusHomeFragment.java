@@ -8,7 +8,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +28,7 @@ import com.meituan.android.quickpass.util.CollectionUtils;
 import com.meituan.android.quickpass.util.ErrorReporter;
 
 import java.util.LinkedHashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
