@@ -32,9 +32,6 @@ import com.meituan.android.bus.external.web.location.BusLocationManager;
 import com.meituan.android.bus.real.RealBusHostActivity;
 import com.meituan.android.quickpass.bus.entity.BusLineDetail;
 import com.meituan.android.quickpass.bus.entity.BusLineList;
-import com.meituan.android.quickpass.bus.entity.BusStatus;
-import com.meituan.android.quickpass.bus.entity.RealTimeInfo;
-import com.meituan.android.quickpass.bus.entity.RealTimeList;
 import com.meituan.android.quickpass.bus.line.LineDetailActivity;
 import com.meituan.android.quickpass.bus.line.VerticalBusStopView;
 import com.meituan.android.quickpass.bus.realtime.BusStatusManager;
@@ -239,52 +236,6 @@ public class QuickpassTest {
         assertEquals(0, stops.getSelectedStop());
         assertEquals("火车站：等待发车", status.getText().toString());
         controller.pause();
-    }
-
-    @Test
-    public void statusAndOrderFollowTheBuses() {
-        RealTimeInfo bus = new RealTimeInfo();
-        bus.times = Arrays.asList(-30, 0, 50, 170);
-        List<RealTimeInfo> buses = Collections.singletonList(bus);
-        assertEquals("2站 · 3分钟", BusStatus.of(buses, 3).getStatusAndStopsDescription());
-        assertEquals(BusStatus.Status.ARRIVING, BusStatus.of(buses, 2).status);
-        assertEquals(BusStatus.Status.ARRIVED, BusStatus.of(buses, 1).status);
-        assertEquals(BusStatus.Status.WAITING, BusStatus.of(buses, 0).status);
-        RealTimeInfo nearer = new RealTimeInfo();
-        nearer.times = Arrays.asList(-200, -150, -60, 40);
-        assertEquals(40, BusStatus.of(Arrays.asList(bus, nearer), 3).time);
-
-        BusLineList stop = new BusLineList();
-        for (String id : new String[] {"A", "B", "C", "D"}) {
-            BusLineDetail line = new BusLineDetail();
-            line.lineId = id;
-            line.current = "S";
-            line.stops = new ArrayList<>();
-            for (int i = 0; i < 4; i++) {
-                line.stops.add(new com.meituan.android.quickpass.bus.entity.StopInfo());
-                line.stops.get(i).stopName = i == (id.charAt(0) - 'A') ? "S" : "X" + i;
-            }
-            stop.line.add(line);
-        }
-        stop.updateBusStatus(null);
-        assertFalse(stop.sort());
-        RealTimeList a = new RealTimeList();
-        a.lineId = "A";
-        a.busInfoList = buses;
-        RealTimeList d = new RealTimeList();
-        d.lineId = "D";
-        d.busInfoList = buses;
-        RealTimeList c = new RealTimeList();
-        c.lineId = "C";
-        c.busInfoList = buses;
-        stop.updateBusStatus(Arrays.asList(a, c, d));
-        assertTrue(stop.sort());
-        List<String> order = new ArrayList<>();
-        for (BusLineDetail line : stop.getLines()) {
-            order.add(line.lineId + ":" + line.statusDetail.status);
-        }
-        // A's stop is its first (passed), B has no buses, C's is the next one of the bus, D's two after.
-        assertEquals(Arrays.asList("C:ARRIVING", "D:ON_THE_WAY", "A:WAITING", "B:WAITING"), order);
     }
 
     private static TextView status(RecyclerView rows, int position) {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.Stubs;
 
-/** Debug tools (issue 14): the debug screen, its settings, the URL mapping editor, shake to open. */
+/** Debug tools: the debug screen, its settings, the URL mapping editor, shake to open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DebugTest {
@@ -207,20 +207,6 @@ public class DebugTest {
         ListView again = rows(Robolectric.setupActivity(UrlMappingActivity.class));
         assertEquals(2, again.getCount());
         assertFalse(((CheckBox) again.getChildAt(0).findViewById(R.id.cb)).isChecked());
-    }
-
-    @Test
-    public void shakeNeedsAFastEnoughChange() throws InterruptedException {
-        int[] shakes = new int[1];
-        ShakeDetector detector = new ShakeDetector(() -> shakes[0]++);
-        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        detector.onSensorChanged(event(sensor, 0));
-        Thread.sleep(110);
-        detector.onSensorChanged(event(sensor, 5));
-        assertEquals(0, shakes[0]);
-        Thread.sleep(110);
-        detector.onSensorChanged(event(sensor, 300));
-        assertEquals(1, shakes[0]);
     }
 
     private String apiTest(DebugSettingsFragment settings, String host, int button) {

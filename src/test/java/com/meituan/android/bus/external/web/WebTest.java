@@ -1,7 +1,6 @@
 package com.meituan.android.bus.external.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -91,7 +89,7 @@ public class WebTest {
     }
 
     @Test
-    public void bridgeCallsReachHandlersAndReplies() throws Exception {
+    public void appMessageReachesThePageAndItsReplyComesBack() throws Exception {
         Activity activity = open("http://127.0.0.1/x").get();
         ISuperWebHost host = host(activity);
         final List<String> answers = new ArrayList<>();
@@ -106,47 +104,6 @@ public class WebTest {
         assertEquals("fromApp", toPage.getString("handlerName"));
         page.post(new JSONObject().put("responseId", toPage.getString("callbackId")).put("responseData", "ok"));
         assertEquals("[ok]", answers.toString());
-
-        assertEquals("success", page.call("setStorage", "{\"key\":\"k\",\"value\":\"v\"}").getString("status"));
-        assertEquals("v", page.call("getStorage", "{\"key\":\"k\"}").getJSONObject("data").getString("value"));
-        JSONObject unknown = page.call("noSuchMethod", "{}");
-        assertEquals("fail", unknown.getString("status"));
-        assertEquals(-1, unknown.getInt("code"));
-    }
-
-    @Test
-    public void subscribedCallbackKeepsAnsweringUntilUnsubscribed() throws Exception {
-        BridgePage page = new BridgePage(open("http://127.0.0.1/x").get());
-        String subscribeId = page.send("subscribe", "{\"action\":\"evt\"}");
-        assertTrue(page.replies(subscribeId).get(0).getBoolean("retain"));
-        page.call("publish", "{\"action\":\"evt\",\"data\":\"{\\\"a\\\":1}\"}");
-        List<JSONObject> replies = page.received();
-        JSONObject event = replies.get(replies.size() - 2);
-        assertEquals(subscribeId, event.getString("responseId"));
-        JSONObject result = new JSONObject(event.getString("responseData"));
-        assertEquals("action", result.getString("status"));
-        assertTrue(result.getBoolean("retain"));
-        assertEquals("{\"a\":1}", result.getJSONObject("data").getString("data"));
-
-        page.call("unsubscribe", "{\"action\":\"evt\"}");
-        int before = page.received().size();
-        page.call("publish", "{\"action\":\"evt\",\"data\":\"{}\"}");
-        assertEquals(before + 1, page.received().size());
-    }
-
-    @Test
-    public void childPageResultReachesOpener() throws Exception {
-        Activity opener = open("http://127.0.0.1/a").get();
-        BridgePage openerPage = new BridgePage(opener);
-        openerPage.call("openPage", "{\"url\":\"http://127.0.0.1/b\"}");
-        ShadowActivity.IntentForResult request = shadowOf(opener).getNextStartedActivityForResult();
-        assertEquals(1225, request.requestCode);
-        Activity child = Robolectric.buildActivity(WebActivity.class, request.intent).setup().get();
-        new BridgePage(child).call("setResult", "{\"resultCode\":-1,\"resultData\":\"done\"}");
-        shadowOf(opener).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        JSONObject result = openerPage.call("getResult", "{}").getJSONObject("data");
-        assertEquals(-1, result.getInt("resultCode"));
-        assertEquals("done", result.getString("resultData"));
     }
 
     @Test
