@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import retrofit2.Response;
 
 /**
- * Face verification and ID card upload for web pages (issue 13), against the face API stand-in of
+ * Face verification and ID card upload for web pages, against the face API stand-in of
  * stubs/. Robolectric's WebView runs no script, so the test calls the bridge as the page's script does
  * ({@link BridgePage}).
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The tracker (issue 11): the trampoline, the hidden report page and its report queue. Robolectric's
+ * The tracker: the trampoline, the hidden report page and its report queue. Robolectric's
  * WebView runs no script, so {@link ReportPage} plays what assets/report.html does through the bridge.
  */
 @RunWith(RobolectricTestRunner.class)

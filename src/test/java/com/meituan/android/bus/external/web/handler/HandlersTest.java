@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.Stubs;
 
-/** Bridge methods a page calls (issue 4) and the login loop (issue 7). */
+/** Bridge methods a page calls and the login loop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BridgePage.RecordingWebView.class)
 public class HandlersTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Runtime permissions and location (issue 8): the bridge handlers as a page calls them, and the rules below. */
+/** Runtime permissions and location: the bridge handlers as a page calls them, and the rules below. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocationTest {
