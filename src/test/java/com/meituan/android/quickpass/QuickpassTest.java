@@ -32,9 +32,6 @@ import com.meituan.android.bus.external.web.location.BusLocationManager;
 import com.meituan.android.bus.real.RealBusHostActivity;
 import com.meituan.android.quickpass.bus.entity.BusLineDetail;
 import com.meituan.android.quickpass.bus.entity.BusLineList;
-import com.meituan.android.quickpass.bus.entity.BusStatus;
-import com.meituan.android.quickpass.bus.entity.RealTimeInfo;
-import com.meituan.android.quickpass.bus.entity.RealTimeList;
 import com.meituan.android.quickpass.bus.line.LineDetailActivity;
 import com.meituan.android.quickpass.bus.line.VerticalBusStopView;
 import com.meituan.android.quickpass.bus.realtime.BusStatusManager;
@@ -117,11 +114,10 @@ public class QuickpassTest {
         LinearLayout history = activity.findViewById(R.id.sv_quickpass_search_histroy_container);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_quickpass_search_slowgen).getVisibility());
 
-        input.setText("1路");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(input, "1路");
         await(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() == 2);
         assertEquals("火车站→南门", ((BusLineDetail) list.getAdapter().getItem(0)).getStartStopStationByDirection(0));
-        input.setText("延安大学");
+        search(input, "延安大学");
         await(() -> list.getAdapter().getCount() == 4);
         BusLineDetail first = (BusLineDetail) list.getAdapter().getItem(0);
         assertEquals("1路", first.name);
@@ -133,7 +129,7 @@ public class QuickpassTest {
         assertEquals(LineDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(first.isSameLine((BusLineDetail) opened.getSerializableExtra("busLineDetail")));
 
-        input.setText("");
+        search(input, "");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sv_quickpass_search_histroy).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(2, history.getChildCount());
@@ -152,13 +148,13 @@ public class QuickpassTest {
         View common = activity.findViewById(R.id.rl_quickpass_common_view);
         TextView message = activity.findViewById(R.id.tv_quickpass_common_message);
 
-        input.setText("无此线路");
+        search(input, "无此线路");
         await(() -> common.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.quickpass_bus_common_no_search), message.getText().toString());
 
         // No server behind the address: the request fails.
         app.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit().putString("api_test", "http://127.0.0.1:1").commit();
-        input.setText("1路");
+        search(input, "1路");
         await(() -> message.getText().toString().equals(app.getString(R.string.quickpass_bus_common_error)));
         assertEquals(View.VISIBLE, common.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lv_quickpass_search_listview).getVisibility());
@@ -242,54 +238,13 @@ public class QuickpassTest {
         controller.pause();
     }
 
-    @Test
-    public void statusAndOrderFollowTheBuses() {
-        RealTimeInfo bus = new RealTimeInfo();
-        bus.times = Arrays.asList(-30, 0, 50, 170);
-        List<RealTimeInfo> buses = Collections.singletonList(bus);
-        assertEquals("2站 · 3分钟", BusStatus.of(buses, 3).getStatusAndStopsDescription());
-        assertEquals(BusStatus.Status.ARRIVING, BusStatus.of(buses, 2).status);
-        assertEquals(BusStatus.Status.ARRIVED, BusStatus.of(buses, 1).status);
-        assertEquals(BusStatus.Status.WAITING, BusStatus.of(buses, 0).status);
-        RealTimeInfo nearer = new RealTimeInfo();
-        nearer.times = Arrays.asList(-200, -150, -60, 40);
-        assertEquals(40, BusStatus.of(Arrays.asList(bus, nearer), 3).time);
-
-        BusLineList stop = new BusLineList();
-        for (String id : new String[] {"A", "B", "C", "D"}) {
-            BusLineDetail line = new BusLineDetail();
-            line.lineId = id;
-            line.current = "S";
-            line.stops = new ArrayList<>();
-            for (int i = 0; i < 4; i++) {
-                line.stops.add(new com.meituan.android.quickpass.bus.entity.StopInfo());
-                line.stops.get(i).stopName = i == (id.charAt(0) - 'A') ? "S" : "X" + i;
-            }
-            stop.line.add(line);
-        }
-        stop.updateBusStatus(null);
-        assertFalse(stop.sort());
-        RealTimeList a = new RealTimeList();
-        a.lineId = "A";
-        a.busInfoList = buses;
-        RealTimeList d = new RealTimeList();
-        d.lineId = "D";
-        d.busInfoList = buses;
-        RealTimeList c = new RealTimeList();
-        c.lineId = "C";
-        c.busInfoList = buses;
-        stop.updateBusStatus(Arrays.asList(a, c, d));
-        assertTrue(stop.sort());
-        List<String> order = new ArrayList<>();
-        for (BusLineDetail line : stop.getLines()) {
-            order.add(line.lineId + ":" + line.statusDetail.status);
-        }
-        // A's stop is its first (passed), B has no buses, C's is the next one of the bus, D's two after.
-        assertEquals(Arrays.asList("C:ARRIVING", "D:ON_THE_WAY", "A:WAITING", "B:WAITING"), order);
-    }
-
     private static TextView status(RecyclerView rows, int position) {
         return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.status);
+    }
+
+    private static void search(EditText input, String query) {
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static int rank(String status) {

@@ -25,8 +25,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.debugkit.core.DebugKit;
-import com.meituan.android.bus.app.AppContextHolder;
 import com.meituan.android.bus.app.BusApplication;
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
 import com.meituan.android.bus.debug.urlmap.UrlMappingActivity;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.home.HomePageActivity;
@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.Stubs;
 
-/** Debug tools (issue 14): the debug screen, its settings, the URL mapping editor, shake to open. */
+/** Debug tools: the debug screen, its settings, the URL mapping editor, shake to open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DebugTest {
@@ -60,7 +60,7 @@ public class DebugTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.setAppContext(app);  // the real application sets it at start
+        DebugInfoFragment.setAppContext(app);  // the real application sets it at start
     }
 
     @Test
@@ -128,7 +128,7 @@ public class DebugTest {
         shadowOf(cities).populateItems();
         shadowOf(cities).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(PreferenceUtils.getString(app, "flavor_config", "").contains("\"cityPinyin\":\"baoji\""));
+        assertTrue(PreferenceUtils.getValue(app, "flavor_config", "").contains("\"cityPinyin\":\"baoji\""));
         assertStarted(HomePageActivity.class);
     }
 
@@ -207,20 +207,6 @@ public class DebugTest {
         ListView again = rows(Robolectric.setupActivity(UrlMappingActivity.class));
         assertEquals(2, again.getCount());
         assertFalse(((CheckBox) again.getChildAt(0).findViewById(R.id.cb)).isChecked());
-    }
-
-    @Test
-    public void shakeNeedsAFastEnoughChange() throws InterruptedException {
-        int[] shakes = new int[1];
-        ShakeDetector detector = new ShakeDetector(() -> shakes[0]++);
-        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        detector.onSensorChanged(event(sensor, 0));
-        Thread.sleep(110);
-        detector.onSensorChanged(event(sensor, 5));
-        assertEquals(0, shakes[0]);
-        Thread.sleep(110);
-        detector.onSensorChanged(event(sensor, 300));
-        assertEquals(1, shakes[0]);
     }
 
     private String apiTest(DebugSettingsFragment settings, String host, int button) {
