@@ -53,14 +53,15 @@ import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * The device's part of a start for the scanner and the pickers:
+ * The device's part of a start for the scanner and the pickers: install grants the manifest's normal permissions;
  * -Dgrant=CAMERA,... the user allows these permissions; -Dframe=text the back camera shows a QR code of
  * that text; -Dlocation=lat,lng the device knows it is there; -Dfixes=lat,lng;... GPS fixes, one a second;
  * -Dshake=true the user shakes the phone once the first screen is up; -Dtap=text;... taps list rows (else
- * views) by text; -Dtype=text types into the first text field shown and presses its action key;
- * -Dclick=id taps that view; -Ddialog=text taps
+ * views) by text, {@code <back>} presses the back key; -Dtype=text types into the first text field shown and
+ * presses its action key; -Dclick=id taps that view; -Ddialog=text taps
  * that button on each alert dialog; -Dresult=file the gallery (or camera) answers the next request
- * for a result with that file. The scanner's caller prints what ScanListener gets.
+ * for a result with that file; -Dpanel=name taps that DebugKit panel entry. The scanner's caller prints what
+ * ScanListener gets.
  */
 final class AppDevice {
 
