@@ -148,9 +148,9 @@ public class AppStart {
             if (activity.isFinishing()) {
                 stack.remove(i).pause().stop().destroy();
                 Activity opener = openers.remove(activity);
+                Intent request = requests.remove(activity);
                 if (opener != null && !opener.isFinishing()) {
-                    shadowOf(opener).receiveResult(requests.remove(activity), shadowOf(activity).getResultCode(),
-                            shadowOf(activity).getResultIntent());
+                    shadowOf(opener).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
             }
         }
