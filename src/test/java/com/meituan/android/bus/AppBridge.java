@@ -4,10 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import com.meituan.android.bus.external.web.BridgePage;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -85,7 +84,7 @@ final class AppBridge {
         Method signal = null;
         for (int i = 0; i < methods.length; i++) {
             Activity front = pages.call();
-            WebView page = front == null ? null : shown(front.getWindow().getDecorView());
+            WebView page = front == null ? null : BridgePage.find(front.getWindow().getDecorView());
             if (page == null) {
                 System.out.println("bridge: no web page in front");
                 return;
@@ -118,23 +117,6 @@ final class AppBridge {
                 seen = print(seen);
             }
         }
-    }
-
-    /** The web view the user sees: hidden pages (the home screen's other tabs) aside. */
-    private static WebView shown(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = shown(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Args may name the stand-in server: $STUB is its base URL, "$GET(path)" the text it answers for path. */

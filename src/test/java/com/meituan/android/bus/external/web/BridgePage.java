@@ -74,8 +74,11 @@ public class BridgePage {
                 new Intent(RuntimeEnvironment.getApplication(), type).putExtra("url", url)).setup().get());
     }
 
-    /** The first web view in view (itself or below it), or null. */
+    /** The first web view shown in view (itself or below it; hidden pages, such as other tabs', aside), or null. */
     public static WebView find(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof WebView) {
             return (WebView) view;
         }
