@@ -200,7 +200,7 @@ public class LocationTest {
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setAccuracy(accuracy);
-        location.setTime(System.currentTimeMillis());
+        location.setTime(SystemClock.elapsedRealtime()); // the clock fix() advances, so each fix is newer
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
