@@ -49,6 +49,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -198,7 +199,7 @@ final class AppDevice {
         fix.setLatitude(Double.parseDouble(latLng[0]));
         fix.setLongitude(Double.parseDouble(latLng[1]));
         fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
+        fix.setTime(ShadowSystem.currentTimeMillis()); // the device clock: fixes a second apart pass minTime
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         System.out.println("device: gps fix " + latLng[0] + "," + latLng[1]);
         shadowOf(locationManager).simulateLocation(fix);
