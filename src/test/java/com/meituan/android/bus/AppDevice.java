@@ -240,7 +240,7 @@ final class AppDevice {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(Double.parseDouble(here[0]));
             fix.setLongitude(Double.parseDouble(here[1]));
-            fix.setTime(System.currentTimeMillis());
+            fix.setTime(ShadowSystem.currentTimeMillis());
             LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
             shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             shadowOf(locationManager).simulateLocation(fix);
