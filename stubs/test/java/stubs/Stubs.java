@@ -7,7 +7,7 @@ import java.io.IOException;
  * The one place that starts the stand-in servers: a {@link StubServer} on 127.0.0.1 with every
  * stand-in registered (one line each), and the app pointed at it through the debug setting
  * {@code api_test} in prefs {@code bus_debug_config}, which net/BusInterceptor reads for every
- * request. AppStart calls {@link #start(Context)} before the launch.
+ * request. The face API and the report server run beside it (see each). AppStart calls {@link #start(Context)} before the launch.
  */
 public final class Stubs {
 
@@ -29,6 +29,7 @@ public final class Stubs {
         }
         context.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit().putString("api_test", url).commit();
         FaceApi.start(context);
+        ReportServer.start(context);
         return url;
     }
 }

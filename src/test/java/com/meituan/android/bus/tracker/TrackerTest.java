@@ -16,6 +16,10 @@ import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.oneplus.TrackerReporter;
 import com.meituan.android.bus.yanan.R;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,8 +84,9 @@ public class TrackerTest {
     private Activity tracker;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        stubs.Stubs.start(app);
         // A trampoline another test left running holds the process-wide manager.
         ReflectionHelpers.setStaticField(TrackerManager.class, "instance", null);
     }
@@ -141,6 +146,19 @@ public class TrackerTest {
         FinishReceiver.sendFinishBroadcast(Robolectric.setupActivity(Activity.class));
         idle(0);
         assertTrue(tracker.isFinishing());
+    }
+
+    @Test
+    public void startFetchesTheReportPageIntoTheCache() throws Exception {
+        // The stand-in serves the shipped page; the fetch keeps it without its line breaks.
+        String page = new String(Files.readAllBytes(Paths.get("src/main/assets/report.html")), StandardCharsets.UTF_8)
+                .replaceAll("\r?\n", "");
+        File report = new File(app.getCacheDir(), "tracker/report.html");
+        startTracker();
+        for (int i = 0; i < 100 && report.length() < page.length(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(page, new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
