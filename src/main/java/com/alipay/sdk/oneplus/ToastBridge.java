@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 public class ToastBridge {
 
+    private static final Timer TOAST_TIMER = new Timer(true);
+
     private Context context;
     MessageCallback callback;
 
@@ -35,9 +37,9 @@ public class ToastBridge {
 
         }
         Toast.makeText(context, toastContent, duration).show();
-        // The delay passed here is the Toast constant itself (0 or 1), so the callback fires
-        // within milliseconds, not when the toast disappears. Each call starts a new Timer thread.
-        new Timer().schedule(new ToastTimerTask(this, bridge_msg), duration);
+        // The callback fires once the toast has disappeared (platform long/short display times),
+        // using one shared daemon timer thread.
+        TOAST_TIMER.schedule(new ToastTimerTask(this, bridge_msg), duration == Toast.LENGTH_LONG ? 3500 : 2000);
 
 
     }
