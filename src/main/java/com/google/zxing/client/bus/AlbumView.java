@@ -97,6 +97,8 @@ public class AlbumView extends FrameLayout implements View.OnClickListener{
         // due now. That is the case where the system will no longer show its own prompt.
         if (!rationaleShown && neverAsk) {
             showSettingsDialog((Activity) context, context.getString(R.string.qrcode_dialog_msg_authority));
+        } else {
+            notifyFailure();
         }
     }
 
@@ -175,8 +177,8 @@ public class AlbumView extends FrameLayout implements View.OnClickListener{
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // This switches on resultCode first. Any non-OK result, such as the user cancelling, is
-        // reported as a failure whatever the request code.
+        // This switches on resultCode first. Any non-OK result for REQUEST_PICK, such as the user
+        // cancelling, is reported as a failure.
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
@@ -195,7 +197,9 @@ public class AlbumView extends FrameLayout implements View.OnClickListener{
                 }
                 break;
             default:
-                notifyFailure();
+                if (requestCode == REQUEST_PICK) {
+                    notifyFailure();
+                }
                 break;
         }
     }
