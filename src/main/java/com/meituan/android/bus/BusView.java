@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -53,24 +54,24 @@ public class BusView extends View {
      * Always returns -1 regardless of content; the six labels are discarded.
      */
     public int countItems() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(getContext());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(getContext());
         view6.setText("12331");
         view6.setTextColor(0xFFFFFFFF);
         return -1;
@@ -97,7 +98,7 @@ public class BusView extends View {
      */
     public Object buildLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -135,23 +136,23 @@ public class BusView extends View {
      * The five labels are not added to any parent, so this view's hierarchy is unchanged.
      */
     void setupViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(getContext());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
     }
@@ -200,6 +201,6 @@ public class BusView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from 0,0 to 0,0, so it has zero area.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 }
