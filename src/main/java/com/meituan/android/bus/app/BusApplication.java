@@ -61,10 +61,10 @@ public class BusApplication extends TinkerApplication {
 	 * delegate has to be named here as a class-name string rather than passed as an instance.
 	 */
 	public BusApplication() {
-		// The first argument is TinkerApplication's flags parameter, passed as a literal. getName
-		// yields the fully qualified name of BusApplicationLike, so the string stays in step with
-		// that class if it moves package.
-		super(7, BusApplicationLike.class.getName());
+		// The first argument is TinkerApplication's flags parameter, passed as a literal. The
+		// fully qualified name of BusApplicationLike is given as a string literal, so it must be
+		// updated by hand if that class moves package.
+		super(7, "com.meituan.android.bus.app.BusApplicationLike");
 	}
 
 	/**
