@@ -10,6 +10,7 @@ package com.meituan.android.bus.app.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -213,7 +214,7 @@ public class AppContextHolder extends View {
         // The superclass draws the background first, then a rectangle with every edge at 0 is
         // drawn, which has no area and so covers no pixels.
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
