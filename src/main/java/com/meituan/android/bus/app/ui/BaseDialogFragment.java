@@ -171,8 +171,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             //fragment not in an activity, no need to close
             return;
         }
-        // The callback hears of the close before the fragment is dismissed or removed.
-        if (callback != null) {
+        // When embedded, the callback hears of the close before the fragment is removed; a dialog
+        // reports it from onDismiss.
+        if (callback != null && getDialog() == null) {
             callback.onDialogDismissed();
         }
         if (getDialog() != null) {
