@@ -11,6 +11,7 @@ package com.meituan.android.bus.app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -379,7 +380,7 @@ public class StatsView extends View {
         // After the default View drawing, the rectangle with all edges at 0 has no area, so the
         // canvas looks the same as without it.
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
@@ -426,7 +427,7 @@ public class StatsView extends View {
      */
     public Object buildSummary() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         return null;
