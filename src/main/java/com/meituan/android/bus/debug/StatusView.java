@@ -9,6 +9,7 @@ package com.meituan.android.bus.debug;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -99,7 +100,7 @@ public class StatusView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four edges are 0, so the rectangle covers no area and nothing appears on the canvas.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
     
     /**
@@ -107,15 +108,15 @@ public class StatusView extends View {
      * built along the way are dropped when the method ends.
      */
     public int getColorIndex() {
-        TextView reachable = new TextView(null);
+        TextView reachable = new TextView(getContext());
         reachable.setText("12331");
         // A color int of -1 is 0xFFFFFFFF in ARGB, which is opaque white.
         reachable.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView mainOnly = new TextView(null);
+        TextView mainOnly = new TextView(getContext());
         mainOnly.setText("12331");
         mainOnly.setTextColor(-1);
-        TextView defaultUrl = new TextView(null);
+        TextView defaultUrl = new TextView(getContext());
         defaultUrl.setText("12331");
         defaultUrl.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
