@@ -286,11 +286,15 @@ public class DebugActivity extends BaseDebugActivity {
             // that is already finishing.
             return;
         }
+        // After recreation the fragment manager restores the earlier fragment, so none is added.
+        if (savedInstanceState != null) {
+            return;
+        }
         // This is the framework android.app fragment manager, not the support one, so
         // DebugFragment must be an android.app.Fragment for the add call to accept it.
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
-        // A new fragment is built on every onCreate, whether or not savedInstanceState is present.
+        // A new fragment is built only when savedInstanceState is absent.
         DebugFragment fragment = new DebugFragment();
         // The fragment's view goes into the R.id.content container from the layout set above.
         // Without that view id in the layout, the fragment would have no place to attach.
