@@ -112,6 +112,9 @@ public class UrlMappingActivity extends BaseActivity {
 				List<UrlMapItem> mUrl = JsonUtils.fromJson(result, new TypeToken<List<UrlMapItem>>() {
 				});
 				if (mUrl != null) {
+					for (UrlMapItem item : mUrl) {
+						item.selected = false;
+					}
 					allMappings.addAll(mUrl);
 				}
 			}
@@ -280,7 +283,7 @@ public class UrlMappingActivity extends BaseActivity {
 						final Editable inputBefore = beforeInput.getText();
 						final Editable inputAfter = afterInput.getText();
 						//两个输入都必须是合法的 URL 才会被添加
-						String text = "^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~/])+(\\??(([A-Za-z0-9-~]+=?)([A-Za-z0-9-~]*)&?)*)$";
+						String text = "^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)([A-Za-z0-9-~](((?![A-Za-z0-9-~]).)?[A-Za-z0-9-~])*.)([A-Za-z0-9-~/])+(\\??([A-Za-z0-9-~]++=?&?)*)$";
 						Pattern p = Pattern.compile(text);
 						if (p.matcher(inputBefore).matches() && p.matcher(inputAfter).matches()) {
 							// The list is saved and redrawn only on success. Any exception in this
