@@ -15,7 +15,7 @@ public final class BusDebugConfig {
     private static final String TEST_KEY = "i_test";
 
     private static Context appContext;
-    private static BusDebugConfig instance;
+    private static volatile BusDebugConfig instance;
 
     private boolean forceDebug;
 
