@@ -8,6 +8,7 @@ package com.meituan.android.bus.external.web;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -141,14 +142,14 @@ public class SampleView extends View {
 
     public void resetLabel() {
         // The labels are new objects, so no label already on screen is reset by this call.
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
     }
@@ -247,7 +248,7 @@ public class SampleView extends View {
     public void updateSamples() {
         // Builds one local label and returns; the public name does not mean any field or drawn
         // sample changes.
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
     }
@@ -258,7 +259,7 @@ public class SampleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     public static Object createSampleResult() {
