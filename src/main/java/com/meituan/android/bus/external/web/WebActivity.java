@@ -43,6 +43,8 @@ public class WebActivity extends AppCompatActivity {
 
     private WebFragment webFragment;
 
+    private Handler delayHandler;
+
     /**
      * When true, onCreate returns before adding the fragment, and onResume adds it 200 ms later.
      * It is cleared as soon as that delayed task has been posted.
@@ -320,6 +322,14 @@ public class WebActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
 
@@ -346,15 +356,20 @@ public class WebActivity extends AppCompatActivity {
         if (needsFragmentDelay) {
             // The 200 ms delay defers adding the fragment past this resume. The runnable looks the
             // tag up again, so a fragment that already exists is reused rather than duplicated.
-            new Handler(getMainLooper()).postDelayed(new Runnable() {
+            delayHandler = new Handler(getMainLooper());
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     Fragment fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG);
                     if (fragment == null) {
+                        Bundle bundle = SystemInfoUtils.intentToBundle(getIntent());
+                        if (bundle != null && TextUtils.isEmpty(bundle.getString("statusBarColor"))) {
+                            bundle.putString("statusBarColor", "#333333");
+                        }
                         webFragment = (WebFragment) Fragment.instantiate(WebActivity.this,
                                 WebFragment.class.getName(),
-                                SystemInfoUtils.intentToBundle(getIntent()));
+                                bundle);
                         fragmentManager.beginTransaction()
                                 .add(R.id.content, webFragment, FRAGMENT_TAG)
                                 .commitAllowingStateLoss();
