@@ -197,12 +197,14 @@ public class WebPageView {
         final TitleBarParams titleParams = model.getTitleBarParams();
         resetTitleViews();
         View v = rootView.findViewById(R.id.webview);
+        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) v.getLayoutParams();
+        // The BELOW rule is cleared first, so switching from normal to another style on a later
+        // call lets the WebView sit under the title again.
+        param.addRule(RelativeLayout.BELOW, 0);
+        v.setLayoutParams(param);
         // The title styles are checked in order and only the first match applies. Only a normal
         // title puts the WebView below the title bar; the other styles let the page sit under it.
         if (titleParams.isNormalTitle()) {
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) v.getLayoutParams();
-            // The BELOW rule is added but never removed, so switching from normal to another style
-            // on a later call keeps the WebView below the title.
             param.addRule(RelativeLayout.BELOW, titleBody.getId());
             v.setLayoutParams(param);
         } else if (titleParams.isNoTitle()) {
