@@ -84,11 +84,11 @@ public class AlertDialogHandler extends BaseHandler {
             // Not cancelable, so back or an outside tap can't close the dialog without the button
             // and its callback.
             builder.setCancelable(false);
-            // Any exception from building or showing the dialog is swallowed without a reply,
-            // leaving the page's call unanswered.
+            // Any exception from building or showing the dialog gets an error reply, so the page's
+            // call is still answered.
             builder.show();
         } catch (Exception e) {
-            // ignore
+            jsCallbackError("internal error");
         }
     }
 
