@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -159,13 +160,13 @@ public class DemoCalendarView extends View {
     }
 
     /**
-     * Draws a zero-sized rectangle from (0,0) to (0,0) with a null Paint after the default
+     * Draws a zero-sized rectangle from (0,0) to (0,0) with a default Paint after the default
      * drawing.
      */
     @Override protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
