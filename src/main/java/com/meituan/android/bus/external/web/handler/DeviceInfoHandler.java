@@ -106,9 +106,13 @@ public class DeviceInfoHandler extends BaseHandler {
             Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             int level = -1;
             if (intent != null) {
-                // EXTRA_LEVEL is raw and is not divided by EXTRA_SCALE. It equals a percentage
-                // only when the scale is 100, for example level 50 with scale 100 means 50%.
+                // EXTRA_LEVEL is raw and is divided by EXTRA_SCALE to give a percentage, for
+                // example level 50 with scale 100 means 50%.
                 level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+                if (level >= 0 && scale > 0) {
+                    level = level * 100 / scale;
+                }
             }
             return level;
         }
