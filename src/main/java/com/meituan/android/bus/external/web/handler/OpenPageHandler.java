@@ -114,7 +114,7 @@ public class OpenPageHandler extends BaseHandler {
             } else {
                 openActivityClearTop(targetPageUrl);
             }
-
+            jsCallback(null);
         } else {
             errorCallBack("targetPageUrl is empty", -1);
         }
@@ -134,7 +134,7 @@ public class OpenPageHandler extends BaseHandler {
             try {
                 getSuperWebHost().startActivity(intent);
             } catch (Exception e) {
-                // do nothing
+                errorCallBack("Cannot find matched activity", -500);
             }
         }
     }
