@@ -192,14 +192,18 @@ public class PageBackgroundHandler extends BaseHandler {
             color = "#" + color;
         }
 
-        // parseColor throws IllegalArgumentException for unknown formats. There is no catch here,
-        // so the background is not changed and no reply below is sent.
-        getSuperWebHost().getWebViewModel().getPageParams().setBackgroundColor(Color.parseColor(color));
-        // The model change alone does not repaint. updateView applies the new background.
-        getSuperWebHost().updateView();
+        // parseColor throws IllegalArgumentException for unknown formats and
+        // StringIndexOutOfBoundsException for an empty string. In both cases the background is
+        // not changed, and the reply below is still sent.
+        try {
+            getSuperWebHost().getWebViewModel().getPageParams().setBackgroundColor(Color.parseColor(color));
+            // The model change alone does not repaint. updateView applies the new background.
+            getSuperWebHost().updateView();
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            // Unknown format or no color: keep the current background.
+        }
 
-        // The reply carries a null result instead of a success bean, and it is sent only if
-        // parsing succeeded.
+        // The reply carries a null result instead of a success bean.
         jsCallback(null);
     }
 }
