@@ -36,9 +36,9 @@ public class SelectDialogHandler extends BaseHandler {
     }
 
     /**
-     * Any exception thrown while parsing the arguments or building the dialog is swallowed by the
-     * outer catch, and the page then gets no callback at all. Only the missing or inactive host
-     * case reports an error back to the page.
+     * Any exception thrown while parsing the arguments or building the dialog is caught by the
+     * outer catch, which reports an error back to the page, as the missing or inactive host
+     * case does.
      */
     @Override
     public void exec(BridgeTransferData dataJson) {
@@ -56,7 +56,7 @@ public class SelectDialogHandler extends BaseHandler {
             String cancel = dataJson.argsJson.optString("cancelButton");//取消按钮
             // optJSONArray returns null when selections is missing or is not an array. The
             // length() call below then throws NullPointerException, which the outer catch
-            // swallows, so no dialog is shown and the page is never answered.
+            // reports to the page as an error, so no dialog is shown.
             JSONArray jsonArray = dataJson.argsJson.optJSONArray("selections");//选项
             AlertDialog.Builder dialog_select = new AlertDialog.Builder(getActivity());
             //添加标题
@@ -109,8 +109,8 @@ public class SelectDialogHandler extends BaseHandler {
             // a row or the cancel button, and both of those send a result to the page.
             dialog_select.setCancelable(false);
             dialog_select.show();
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            jsCallbackError("internal error");
         }
     }
 
