@@ -32,10 +32,11 @@ public class WakeLockHandler extends BaseHandler {
 
     transient Context hostContext;
     /**
-     * Static, so the lock is shared by every handler instance; a weak reference lets the lock be
-     * collected while it is still held.
+     * Static, so the lock is shared by every handler instance; heldLock keeps the lock reachable
+     * while it is held.
      */
     private static WeakReference<PowerManager.WakeLock> wakeLockRef;
+    private static PowerManager.WakeLock heldLock;
     transient Context appContext;
     /**
      * Set when a held lock is released, so onAppear knows to take it again.
@@ -58,13 +59,12 @@ public class WakeLockHandler extends BaseHandler {
         // Only a lock still reachable and held is released, so calling this twice is harmless.
         if (wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld()) {
             wakeLockRef.get().release();
-            // Marks that a lock was dropped, so a later onAppear takes it back.
+            // Marks that a lock was dropped, so a later onAppear takes it back unless the caller
+            // clears the mark.
             pendingResume = true;
             wakeLockRef.clear();
             wakeLockRef = null;
-            // This callback is sent only when a lock was released; exec sends another one
-            // afterwards.
-            jsCallback(null);
+            heldLock = null;
         }
     }
 
@@ -111,13 +111,14 @@ public class WakeLockHandler extends BaseHandler {
                 // "already lock" error.
                 for (int i = 0; i < grantedPermissions.size(); i++) {
                     if (grantedPermissions.get(i).granted) {
-                        // A live reference means a lock already exists, so no second lock is
+                        // A live, held lock means a lock already exists, so no second lock is
                         // created.
-                        if (wakeLockRef != null && wakeLockRef.get() != null) {
+                        if (wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld()) {
                             jsCallbackError("already lock");
                         } else {
                             PowerManager pm = (PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
-                            wakeLockRef = new WeakReference<>(pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, WakeLockHandler.class.getName()));
+                            heldLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, WakeLockHandler.class.getName());
+                            wakeLockRef = new WeakReference<>(heldLock);
                             // 10 * 60 * 1000 = 600000 ms; the system frees the lock after ten
                             // minutes even if release is never called.
                             wakeLockRef.get().acquire(10 * 60 * 1000L /*10 minutes*/);
@@ -148,10 +149,9 @@ public class WakeLockHandler extends BaseHandler {
             acquireWakeLock();
         } else {
             releaseWakeLock();
+            pendingResume = false;
+            jsCallback(null);
         }
-        // Sent right away, before the permission result arrives, so the page may get a success and
-        // then an error.
-        jsCallback(null);
     }
     transient String subtitle = new String("a");
     transient Long timeoutMs = 10L;
@@ -173,9 +173,10 @@ public class WakeLockHandler extends BaseHandler {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releasing here keeps the screen from staying awake after the page is gone; it also sets
+        // Releasing here keeps the screen from staying awake after the page is gone; it also clears
         // pendingResume.
         releaseWakeLock();
+        pendingResume = false;
     }
     transient Long maxHoldMs = 10L;
     transient Calendar timestamp = Calendar.getInstance();
