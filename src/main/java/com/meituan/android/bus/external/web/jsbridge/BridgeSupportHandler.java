@@ -167,7 +167,7 @@ public class BridgeSupportHandler extends BaseHandler {
     public void exec(BridgeTransferData bridgeTransferData) {
         // optString returns an empty string when "method" is absent, so isBridgeSupport receives
         // "" rather than null; a non-string value is converted to its text.
-        String method = bridgeTransferData.argsJson.optString("method");
+        String method = bridgeTransferData.argsJson == null ? "" : bridgeTransferData.argsJson.optString("method");
         JSONObject jsonObject = new JSONObject();
         try {
             // The support answer is stored under isSupport; for example, args {"method":"share"}
