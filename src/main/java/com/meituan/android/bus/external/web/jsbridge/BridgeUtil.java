@@ -205,6 +205,9 @@ class BridgeUtil {
             if (array.length >= 2) {
                 StringBuilder message = new StringBuilder();
                 for (int index = 1; index < array.length; index++) {
+                    if (index > 1) {
+                        message.append('/');
+                    }
                     message.append(array[index]);
                 }
                 return message.toString();
