@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class BridgeView extends View{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle spans from (0,0) to (0,0), so it covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -54,19 +55,19 @@ public class BridgeView extends View{
     public int countLabels() {
         // Each call formats the current time with the default pattern and discards the string.
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(0xFFFFFFFF);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(getContext());
         label2.setText("12331");
         label2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(getContext());
         label3.setText("12331");
         label3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(getContext());
         label4.setText("12331");
         label4.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -79,11 +80,11 @@ public class BridgeView extends View{
      * state on the view.
      */
     int layoutLabels() {
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(getContext());
         label2.setText("12331");
         label2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -186,7 +187,7 @@ public class BridgeView extends View{
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(0xFFFFFFFF);
         return null;
