@@ -406,10 +406,10 @@ public class BridgeWebViewClient extends WebViewClient {
             String decoded = url;
             try {
                 // Decoding turns + into a space and %xx escapes into characters, so invokeCallback
-                // receives the decoded text. UTF-8 is always supported, so the catch keeps the raw
-                // URL only in principle.
+                // receives the decoded text. If decoding fails, for example on a malformed escape,
+                // the catch keeps the raw URL.
                 decoded = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             if (decoded.startsWith("yy://return/")) {
@@ -525,7 +525,7 @@ public class BridgeWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) return;
         if (isCleartextError(error.getDescription())) return;
         showMaskForError(0);
     }
