@@ -74,13 +74,15 @@ public class DialogChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-        // When the host is inactive or has no activity, no dialog is shown and the callback is
-        // never invoked, so the page gets no answer.
+        // When the host is inactive or has no activity, no dialog is shown and the request is
+        // denied without being remembered.
         if (!host.isActivated()) {
+            callback.invoke(origin, false, false);
             return;
         }
         Activity activity = host.getActivity();
         if (activity == null) {
+            callback.invoke(origin, false, false);
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -101,13 +103,20 @@ public class DialogChromeClient extends WebChromeClient {
             }
         });
 
-        // Cancelling the dialog invokes neither callback, so the permission stays undecided.
+        // Cancelling the dialog denies the request without remembering the choice.
         builder.setCancelable(true);
-        // A failure to show the dialog is ignored, for example when the activity window is gone.
-        // In that case the callback is never invoked.
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                callback.invoke(origin, false, false);
+            }
+        });
+        // A failure to show the dialog, for example when the activity window is gone, denies the
+        // request without remembering the choice.
         try {
             builder.show();
         } catch (Exception e) {
+            callback.invoke(origin, false, false);
         }
     }
 
@@ -120,8 +129,9 @@ public class DialogChromeClient extends WebChromeClient {
             return true;
         }
         Activity activity = host.getActivity();
-        // Here result is neither confirmed nor cancelled, so the JS alert stays pending.
+        // Without an activity the result is cancelled so the JS alert does not stay pending.
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -137,6 +147,7 @@ public class DialogChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception e) {
+            result.cancel();
         }
         return true;
     }
@@ -149,6 +160,7 @@ public class DialogChromeClient extends WebChromeClient {
         }
         Activity activity = host.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -170,6 +182,7 @@ public class DialogChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception e) {
+            result.cancel();
         }
         return true;
     }
