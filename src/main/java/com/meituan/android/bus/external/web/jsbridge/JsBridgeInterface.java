@@ -71,7 +71,7 @@ public class JsBridgeInterface {
                     // The URL arrives percent-encoded and is decoded as UTF-8 before its prefixes
                     // are checked.
                     url = URLDecoder.decode(encodedUrl, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                     url = null;
                 }
