@@ -11,6 +11,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -359,7 +360,7 @@ public class LabelPreviewView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -372,7 +373,7 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         Date d1 = new Date();
         String r2 = sdf1.format(d1);
-        TextView vip = new TextView(null);
+        TextView vip = new TextView(getContext());
         vip.setText("12331");
         vip.setTextColor(Color.WHITE);
         return -1;
