@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -478,7 +479,7 @@ public class LabelSetView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -558,19 +559,19 @@ public class LabelSetView extends View {
      * creates is stored, so calling it repeatedly changes no state.
      */
     public void buildAllLabels() {
-        TextView declareTaxes = new TextView(null);
+        TextView declareTaxes = new TextView(getContext());
         declareTaxes.setText("12331");
         declareTaxes.setTextColor(Color.WHITE);
-        TextView resp1001 = new TextView(null);
+        TextView resp1001 = new TextView(getContext());
         resp1001.setText("12331");
         resp1001.setTextColor(Color.WHITE);
         SimpleDateFormat sdf = new SimpleDateFormat();
         Date d = new Date();
         String r = sdf.format(d);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView cst = new TextView(null);
+        TextView cst = new TextView(getContext());
         cst.setText("12331");
         cst.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
@@ -588,10 +589,10 @@ public class LabelSetView extends View {
         SimpleDateFormat sdf5 = new SimpleDateFormat();
         Date d5 = new Date();
         String r5 = sdf5.format(d5);
-        TextView rsp10022 = new TextView(null);
+        TextView rsp10022 = new TextView(getContext());
         rsp10022.setText("12331");
         rsp10022.setTextColor(Color.WHITE);
-        TextView rsp1003 = new TextView(null);
+        TextView rsp1003 = new TextView(getContext());
         rsp1003.setText("12331");
         rsp1003.setTextColor(Color.WHITE);
         SimpleDateFormat sdf6 = new SimpleDateFormat();
