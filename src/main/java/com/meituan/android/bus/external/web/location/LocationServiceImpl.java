@@ -25,8 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
 @SuppressLint("MissingPermission")
 public class LocationServiceImpl implements LocationService {
     /**
-     * Maps each listener to its running tracker. Starting twice with the same listener overwrites
-     * the entry, and the earlier tracker can no longer be stopped from here.
+     * Maps each listener to its running tracker. Starting twice with the same listener stops the
+     * earlier tracker and replaces the entry.
      */
     private Map<BaseLocationCallBack, BaseScanActivity> callbackTasks;
     private Context appContext;
@@ -92,7 +92,10 @@ public class LocationServiceImpl implements LocationService {
             BaseScanActivity tracker =
                     new BaseScanActivity(task, appContext);
             tracker.start();
-            callbackTasks.put(task.locationListener, tracker);
+            BaseScanActivity previous = callbackTasks.put(task.locationListener, tracker);
+            if (previous != null) {
+                previous.stop();
+            }
         }
     }
 
@@ -141,8 +144,7 @@ public class LocationServiceImpl implements LocationService {
                 }
             };
         }
-        // The map entry is added only once the posted task runs, so a stopUpdates called before
-        // that finds nothing to stop.
+        // The map entry is added only once the posted task runs; stopUpdates is posted behind it.
         handler.post(new PostTask(task));
     }
 
@@ -162,11 +164,18 @@ public class LocationServiceImpl implements LocationService {
                 }
             };
         }
-        // The removal is atomic, so only one concurrent caller gets the tracker to stop.
-        BaseScanActivity tracker = callbackTasks.remove(task.locationListener);
-        if (tracker != null) {
-            tracker.stop();
-        }
+        final BaseLocationCallBack listener = task.locationListener;
+        // Runs on location-thread after any start posted earlier, so that tracker is found.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // The removal is atomic, so only one concurrent caller gets the tracker to stop.
+                BaseScanActivity tracker = callbackTasks.remove(listener);
+                if (tracker != null) {
+                    tracker.stop();
+                }
+            }
+        });
     }
 
     static void releaseResources() {
