@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -100,9 +101,8 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a zero-area rectangle with a null Paint; Canvas needs a non-null Paint, so this
-        // call may fail at draw time.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Draws a zero-area rectangle with a default Paint; Canvas needs a non-null Paint.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
