@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -160,22 +161,22 @@ public class EmptyRectView extends View {
      * view, so nothing on screen changes.
      */
     public void refreshDisplay() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         SimpleDateFormat sdf8 = new SimpleDateFormat();
         String str8 = sdf8.format(new Date());
         SimpleDateFormat sdf9 = new SimpleDateFormat();
         String str9 = sdf9.format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(getContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         SimpleDateFormat sdf10 = new SimpleDateFormat();
         String str10 = sdf10.format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(getContext());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
     }
@@ -183,8 +184,8 @@ public class EmptyRectView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are (0, 0), so the rectangle has zero width and height. The paint argument
-        // is null.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // is a default Paint.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     transient Long delayMillis = (long) 10;
