@@ -179,7 +179,7 @@ public final class PhotoUtils {
         }
         File dir = new File(context.getCacheDir(), "BusTycheMedia");
         dir.mkdirs();
-        File copy = new File(dir, String.valueOf(uri.getLastPathSegment()));
+        File copy = new File(dir, new File(String.valueOf(uri.getLastPathSegment())).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
