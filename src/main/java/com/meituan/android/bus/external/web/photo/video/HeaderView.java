@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.photo.video;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -51,15 +52,15 @@ transient     InputStream dataStream;
      */
     public void initViews() {
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(-1);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(getContext());
         label2.setText("12331");
         label2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -254,7 +255,7 @@ transient     InputStream dataStream;
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle spans (0,0) to (0,0), a zero-area shape.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
 }
