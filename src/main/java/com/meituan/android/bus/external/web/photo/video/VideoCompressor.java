@@ -71,6 +71,9 @@ public final class VideoCompressor {
                     extractor.selectTrack(i);
                     outTracks[i] = muxer.addTrack(format);
                     any = true;
+                    if (mime.startsWith("video/") && format.containsKey(MediaFormat.KEY_ROTATION)) {
+                        muxer.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION));
+                    }
                     if (format.containsKey(MediaFormat.KEY_DURATION)) {
                         durationUs = Math.max(durationUs, format.getLong(MediaFormat.KEY_DURATION));
                     }
