@@ -167,13 +167,15 @@ final class ConfigLoader {
                     urlConnection.setReadTimeout(5000);
                     // Only the HTTP status is passed back, as a string under "code". The response
                     // body is never read.
-                    int status = urlConnection.getResponseCode();
                     try {
+                        int status = urlConnection.getResponseCode();
                         jsonObject.put("code", String.valueOf(status));
                         return jsonObject;
                     } catch (JSONException e) {
                         e.printStackTrace();
                         return null;
+                    } finally {
+                        urlConnection.disconnect();
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
