@@ -18,6 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 @Keep
 public final class CookieUtil {
@@ -180,9 +182,11 @@ public final class CookieUtil {
         // Expires is counted from the current time, for example maxAge 3600 gives now + 3,600,000
         // ms. A maxAge of zero or less adds no Expires, so the cookie lasts only for the session.
         if (cookie.getMaxAge() > 0) {
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
             sb.append("; Expires=")
-                    .append(new Date(System.currentTimeMillis() + cookie
-                            .getMaxAge() * 1000).toString());
+                    .append(format.format(new Date(System.currentTimeMillis() + cookie
+                            .getMaxAge() * 1000)));
         }
         if (cookie.getSecure()) {
             sb.append("; Secure");
