@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public final class SystemInfoUtils {
 
@@ -207,7 +208,7 @@ public final class SystemInfoUtils {
             File inputFile = new File("/proc/" + Process.myPid() + "/cmdline");
             bufferedReader = new BufferedReader(new FileReader(inputFile));
             String processName = bufferedReader.readLine();
-            return processName.replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            return processName.replaceAll("[^0-9a-zA-Z._+:-]+", "").replace("\n", "");
         } catch (Throwable exception) {
             exception.printStackTrace();
         } finally {
@@ -406,9 +407,9 @@ public final class SystemInfoUtils {
             final ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if ((networkInfo != null) && networkInfo.isAvailable()) {
-                if (TextUtils.equals(networkInfo.getTypeName().toLowerCase(), "wifi")) {
+                if (TextUtils.equals(networkInfo.getTypeName().toLowerCase(Locale.ROOT), "wifi")) {
                     type = NETWORK_WIFI;
-                } else if (TextUtils.equals(networkInfo.getTypeName().toLowerCase(), "mobile")) {
+                } else if (TextUtils.equals(networkInfo.getTypeName().toLowerCase(Locale.ROOT), "mobile")) {
                     final TelephonyManager telephonyManager = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
                     switch (telephonyManager.getNetworkType()) {
                         // A mobile connection whose radio type is unknown keeps NETWORK_UNKNOWN
