@@ -53,9 +53,8 @@ public abstract class ScreenshotListener implements MediaObserverManager.Listene
             return null;
         }
 
-        // Appending "desc limit 1" to the ORDER BY asks the provider for only the most recently
-        // added row.
-        Cursor cursor = contentResolver.query(uri, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+        // Ordering by "desc" puts the most recently added row first.
+        Cursor cursor = contentResolver.query(uri, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
 
         if (cursor == null) {
             return null;
@@ -63,6 +62,7 @@ public abstract class ScreenshotListener implements MediaObserverManager.Listene
 
         // An empty result returns null before any column is read.
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return null;
         }
 
@@ -73,6 +73,7 @@ public abstract class ScreenshotListener implements MediaObserverManager.Listene
         String data = cursor.getString(dataColumnIndex);
         String bucketName = cursor.getString(bucketColumnIndex);
         cursor.getLong(dateColumnIndex);
+        cursor.close();
 
         // A bucket named "Screenshots" or "SCREENSHOTS" is accepted at once, with no wait.
         if (isScreenshotFolder(bucketName)) {
