@@ -292,6 +292,9 @@ final class BusFaceVerifier {
                     public void onResponse(Call call, Response response) throws IOException {
                         // A non-2xx status and a missing body both give the generic error.
                         if (!response.isSuccessful() || response.body() == null) {
+                            if (response.body() != null) {
+                                response.body().close();
+                            }
                             if (callback != null) {
                                 handler.post(new IdCardCallbackRunnable(null, callback, new FaceException(activity.getResources().getString(R.string.bus_face_default_error), null)));
                             }
