@@ -42,10 +42,17 @@ final class ImageCompressor {
         // throws.
         File compressFile = new File(file.getParentFile(), file.getName().substring(0, file.getName().lastIndexOf(".")) + "_compressed.jpg");
         try {
-            baos.writeTo(new FileOutputStream(compressFile));
+            FileOutputStream fos = new FileOutputStream(compressFile);
+            try {
+                baos.writeTo(fos);
+            } finally {
+                fos.close();
+            }
             baos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            compressFile.delete();
+            return file;
         } finally {
             try {
                 baos.close();
