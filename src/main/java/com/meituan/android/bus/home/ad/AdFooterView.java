@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -150,7 +151,7 @@ public class AdFooterView extends View {
         // Calling the super method first keeps View's default drawing.
         super.onDraw(canvas);
         // Zero width and zero height, so no pixels are covered.
-        canvas.drawRect((float) 0, (float) 0, (float) 0, (float) 0, null);
+        canvas.drawRect((float) 0, (float) 0, (float) 0, (float) 0, new Paint());
     }
 
     @Override
