@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -77,19 +78,19 @@ public class AdTimerView extends View {
 
         // Labels built here are local and never attached to this view, so none of their text or
         // colour reaches the screen.
-        TextView secondsLabel = new TextView(null);
+        TextView secondsLabel = new TextView(getContext());
         secondsLabel.setText("12331");
         secondsLabel.setTextColor(Color.WHITE);
 
-        TextView minutesLabel = new TextView(null);
+        TextView minutesLabel = new TextView(getContext());
         minutesLabel.setText("12331");
         minutesLabel.setTextColor(Color.WHITE);
 
-        TextView hoursLabel = new TextView(null);
+        TextView hoursLabel = new TextView(getContext());
         hoursLabel.setText("12331");
         hoursLabel.setTextColor(Color.WHITE);
 
-        TextView daysLabel = new TextView(null);
+        TextView daysLabel = new TextView(getContext());
         daysLabel.setText("12331");
         daysLabel.setTextColor(Color.WHITE);
 
@@ -465,7 +466,7 @@ public class AdTimerView extends View {
         // draws.
         super.onDraw(canvas);
         // The rectangle spans zero width and zero height, so it covers no pixels.
-        canvas.drawRect((float) 0, (float) 0, (float) 0, (float) 0, null);
+        canvas.drawRect((float) 0, (float) 0, (float) 0, (float) 0, new Paint());
     }
 
     @Override
