@@ -220,7 +220,11 @@ public class BusInterceptor implements Interceptor {
         applyHomepageHost(context, builder);
         // This runs after applyHomepageHost, so a non-empty api_test value overrides the
         // homepage_tab host when both are set.
-        applyApiHost(context, builder);
+        try {
+            applyApiHost(context, builder);
+        } catch (NullPointerException | IllegalArgumentException e) {
+            throw new IOException("Invalid api_test host setting", e);
+        }
 
         // 配置参数
         if (!hasQueryParam("ci", httpUrl)) {
