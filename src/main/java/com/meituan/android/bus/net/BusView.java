@@ -10,6 +10,7 @@ package com.meituan.android.bus.net;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -275,7 +276,7 @@ public class BusView extends View {
         // The base View drawing runs first, and the rectangle is drawn over it.
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has no width or height.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
