@@ -3,6 +3,7 @@ package com.meituan.android.bus.net;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -130,7 +131,7 @@ public class DemoView extends View {
     protected void onDraw(Canvas canvas) {
         // The super call keeps View's own background drawing before anything this method adds.
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
