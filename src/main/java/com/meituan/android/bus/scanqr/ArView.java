@@ -73,7 +73,7 @@ public class ArView extends View {
             return;
         }
         if (getHeight() != 0) {
-            // The animator is built once, on the first draw with a real height, because its range
+            // The animator is built on the first draw with a real height after attaching, because its range
             // depends on that height.
             if (!animatorStarted) {
                 int mid = getHeight() / 2;
@@ -155,6 +155,15 @@ public class ArView extends View {
         canvas.clipPath(clipPath);
 
         scanLineDrawable.draw(canvas);
+    }
+
+    @Override protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        animatorStarted = false;
     }
 
     /**
