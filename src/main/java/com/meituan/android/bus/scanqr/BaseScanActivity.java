@@ -129,7 +129,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
             parameters.setFlashMode(flashMode);
             cameraManager.camera.setParameters(parameters);
           }
-          isFlashlightOpen = true;
+          isFlashlightOpen = flashMode != null;
         } else if (Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())
             || Camera.Parameters.FLASH_MODE_ON.equals(parameters.getFlashMode())) {
           parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -182,7 +182,13 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
     LightSensorHelper.registerListener(this, new LightSensorHelper.LightCallback() {
       @Override
       public void onDark() {
-        toggleFlashlight();
+        try {
+          if (cameraManager != null && cameraManager.camera != null
+              && Camera.Parameters.FLASH_MODE_OFF.equals(cameraManager.camera.getParameters().getFlashMode())) {
+            toggleFlashlight();
+          }
+        } catch (Exception ignored) {
+        }
       }
     });
   }
