@@ -398,18 +398,18 @@ final class CameraManager {
      */
     public final synchronized void setManualFramingRect(int width, int height) {
         // Before the first open, the size is only stored, for openDriver to apply. After that it
-        // is clamped and centred at once. Width is bounded by screenResolution.x and height by
-        // screenResolution.y. On a (1920,1080) screen, 600x600 gives left 660 and top 240.
+        // is clamped and centred at once. Width is bounded by screenResolution.y and height by
+        // screenResolution.x. On a (1920,1080) screen, 600x600 gives left 240 and top 660.
         if (this.usingManualFraming) {
             final Point screenResolution = this.configManager.screenResolution;
-            if (width > screenResolution.x) {
-                width = screenResolution.x;
+            if (width > screenResolution.y) {
+                width = screenResolution.y;
             }
-            if (height > screenResolution.y) {
-                height = screenResolution.y;
+            if (height > screenResolution.x) {
+                height = screenResolution.x;
             }
-            int leftOffset = (screenResolution.x - width) / 2;
-            int topOffset = (screenResolution.y - height) / 2;
+            int leftOffset = (screenResolution.y - width) / 2;
+            int topOffset = (screenResolution.x - height) / 2;
             this.framingRect = new Rect(leftOffset, topOffset, leftOffset + width, topOffset
                     + height);
             Log.d(TAG, "Calculated manual framing rect: " + this.framingRect);
