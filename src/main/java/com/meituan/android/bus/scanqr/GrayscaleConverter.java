@@ -8,7 +8,7 @@ final class GrayscaleConverter {
 
   /**
    * Expects width*height row-major packed pixels; alpha is masked off. White gives 255, 0x808080
-   * gives 128, pure blue 0.
+   * gives 128, pure blue 85.
    */
   static byte[] toGrayscale(int[] data, int width, int height) {
     int size = width * height;
@@ -19,8 +19,9 @@ final class GrayscaleConverter {
       for (int x = 0; x < width; x++) {
 
         int pixel   = data[offset + x] & 0x00ffffff;
-        // The packed RGB value is divided by 0x010101 to get one byte.
-        pixels[x + y * width] = (byte) (pixel / 65793 & 0xff);
+        // Each channel is weighted and summed to get one byte.
+        pixels[x + y * width] = (byte) Math.round(((pixel >> 16) & 0xff) * RED_WEIGHT
+            + ((pixel >> 8) & 0xff) * GREEN_WEIGHT + (pixel & 0xff) * BLUE_WEIGHT);
       }
       offset += width;
     }
