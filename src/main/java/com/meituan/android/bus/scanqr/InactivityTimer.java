@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +13,7 @@ final class InactivityTimer {
     /**
      * A single daemon thread, so a pending timeout never keeps the process alive.
      */
-    final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new DaemonThreadFactory());
+    final ScheduledExecutorService executor = newIdleExpiringExecutor();
     private ScheduledFuture<?> inactivityFuture = null;
     private final Activity activity;
 
@@ -22,6 +23,13 @@ final class InactivityTimer {
     public InactivityTimer(Activity activity) {
         this.activity = activity;
         restartTimer();
+    }
+
+    private static ScheduledExecutorService newIdleExpiringExecutor() {
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1, new DaemonThreadFactory());
+        pool.setKeepAliveTime(1L, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     final void cancel() {
