@@ -39,8 +39,8 @@ public class PointsLoopView extends AppCompatTextView {
         updateRunnable = new Runnable() {
             @Override
             public void run() {
-                // The update body runs only while running is false.
-                if (!running) {
+                // The update body runs only while running is true.
+                if (running) {
                     String updateText = baseText;
                     // The cycle is 0 → ".", 1 → "..", 2 → "...", then 3 shows the base text alone.
                     dotCount = dotCount % 4;
@@ -64,5 +64,18 @@ public class PointsLoopView extends AppCompatTextView {
                 }
             }
         };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(updateRunnable);
+        handler.post(updateRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(updateRunnable);
+        super.onDetachedFromWindow();
     }
 }
