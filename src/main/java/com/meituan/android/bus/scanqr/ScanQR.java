@@ -202,7 +202,7 @@ public final class ScanQR extends BaseScanActivity {
     /**
      * Holds the activity weakly, so a decode still running does not keep a closed activity alive.
      */
-    final class ScanResultCallback implements QrBitmapDecoder.DecodeCallback {
+    static final class ScanResultCallback implements QrBitmapDecoder.DecodeCallback {
         WeakReference<ScanQR> activityRef;
 
         public ScanResultCallback(ScanQR scanQR) {
@@ -219,15 +219,15 @@ public final class ScanQR extends BaseScanActivity {
             if (!TextUtils.isEmpty(scanData)) {
                 activity.handleScanResult(scanData);
             } else {
-                AlertDialog.Builder builder = new AlertDialog.Builder(ScanQR.this);
-                builder.setMessage(getString(R.string.qrcode_dialog_msg_no_qrcode));
-                builder.setPositiveButton(getString(R.string.qrcode_dialog_btn_sure),
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(activity.getString(R.string.qrcode_dialog_msg_no_qrcode));
+                builder.setPositiveButton(activity.getString(R.string.qrcode_dialog_btn_sure),
                         new DialogInterface.OnClickListener() {
                             @Override public final void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                if (!ScanQR.this.isFinishing()) {
+                if (!activity.isFinishing()) {
                     builder.show();
                 }
             }
