@@ -227,7 +227,7 @@ class SplashAdManager {
                 .subscribe(new Observer<Response<Map<String, AdData>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
