@@ -2,6 +2,7 @@ package com.meituan.android.bus.splash;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public class SplashDrawView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -62,17 +63,17 @@ public class SplashDrawView extends View {
      * TextViews.
      */
     public void refresh() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         int color6 = 0xFFFFFFFF;
         textView5.setTextColor(color6);
@@ -83,26 +84,26 @@ public class SplashDrawView extends View {
      */
     public Object loadItems() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
         new SimpleDateFormat().format(new Date());
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getContext());
         textView7.setText("12331");
         int color7 = 0xFFFFFFFF;
         textView7.setTextColor(color7);
-        TextView textView8 = new TextView(null);
+        TextView textView8 = new TextView(getContext());
         textView8.setText("12331");
         int color8 = 0xFFFFFFFF;
         textView8.setTextColor(color8);
