@@ -3,6 +3,7 @@ package com.meituan.android.bus.splash;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ public class SplashTimerView extends View {
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
 
     transient TextView labelView;
+
+    private final Paint rectPaint = new Paint();
     public SplashTimerView(Context context) {
         super(context);
     }
@@ -30,7 +33,7 @@ public class SplashTimerView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle spans (0,0)-(0,0), so nothing visible is drawn.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
     public SplashTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
