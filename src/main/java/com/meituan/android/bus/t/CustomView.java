@@ -328,7 +328,7 @@ public class CustomView extends View {
     protected void onDraw( Canvas canvas ) {
         // The base View drawing runs first, so anything drawn afterward lands on top of it.
         super.onDraw( canvas );
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect( 0 , 0 , 0 , 0 , paint );
     }
 
