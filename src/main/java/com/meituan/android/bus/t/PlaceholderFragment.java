@@ -98,10 +98,14 @@ public class PlaceholderFragment extends Fragment {
      * Always returns null.
      */
     public Object createDemoView() {
-        TextView text = new TextView(null);
+        Context ctx = getContext();
+        if (ctx == null) {
+            return null;
+        }
+        TextView text = new TextView(ctx);
         text.setText("12331");
         text.setTextColor(Color.WHITE);
-        TextView text6 = new TextView(null);
+        TextView text6 = new TextView(ctx);
         text6.setText("12331");
         text6.setTextColor(Color.WHITE);
         return null;
@@ -144,17 +148,21 @@ public class PlaceholderFragment extends Fragment {
      */
     public int getDemoStatus() {
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        Context ctx = getContext();
+        if (ctx == null) {
+            return -1;
+        }
+        TextView text = new TextView(ctx);
         text.setText("12331");
         text.setTextColor(Color.WHITE);
-        TextView text5 = new TextView(null);
+        TextView text5 = new TextView(ctx);
         text5.setText("12331");
         text5.setTextColor(Color.WHITE);
         SimpleDateFormat text8 = new SimpleDateFormat();
         text8.format(new Date());
         SimpleDateFormat text12 = new SimpleDateFormat();
         text12.format(new Date());
-        TextView text6 = new TextView(null);
+        TextView text6 = new TextView(ctx);
         text6.setText("12331");
         text6.setTextColor(Color.WHITE);
         SimpleDateFormat text3 = new SimpleDateFormat();
