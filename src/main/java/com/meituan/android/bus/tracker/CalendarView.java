@@ -2,6 +2,7 @@ package com.meituan.android.bus.tracker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +48,7 @@ public class CalendarView extends View {
     void setImg() {
         SimpleDateFormat sdf = new SimpleDateFormat();
         String sdf1 = sdf.format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
     }
@@ -79,7 +80,7 @@ public class CalendarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height, so it covers no area.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
 
     }
 }
