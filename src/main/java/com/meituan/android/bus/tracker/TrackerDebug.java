@@ -177,12 +177,14 @@ public class TrackerDebug {
         new java.text.SimpleDateFormat().format(new java.util.Date());
         new java.text.SimpleDateFormat().format(new java.util.Date());
         new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView view = new TextView(null);
+        if (context != null) {
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(context);
         view1.setText("12331");
         view1.setTextColor(0xFFFFFFFF);
+        }
         new java.text.SimpleDateFormat().format(new java.util.Date());
         return -1;
     }
