@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -282,9 +283,9 @@ public class TrackerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The rectangle spans 0,0 to 0,0, so it covers no pixels; it is drawn with a null Paint
+        // The rectangle spans 0,0 to 0,0, so it covers no pixels; it is drawn with a default Paint
         // after the superclass draw.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
