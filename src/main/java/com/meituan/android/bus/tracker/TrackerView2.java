@@ -57,7 +57,7 @@ public class TrackerView2 extends View {
     protected void onDraw(android.graphics.Canvas canvas) {
         super.onDraw(canvas);
         // Draws a rectangle from (0,0) to (0,0), which covers no area, after the default drawing.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new android.graphics.Paint());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class TrackerView2 extends View {
      */
     public Object getContent() {
         new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new java.text.SimpleDateFormat().format(new java.util.Date());
