@@ -541,7 +541,8 @@ class TrackerWatcher {
         @Override
         public void run() {
             // Set to null only by destroy. This stops a late run from posting after teardown.
-            if (mainHandler == null) {
+            final Handler handler = mainHandler;
+            if (handler == null) {
                 String msg = "TrackerCountDownTask : handle is null";
                 Logger.log(msg);
                 return;
@@ -554,7 +555,7 @@ class TrackerWatcher {
                 return;
             }
 
-            mainHandler.post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     String msg;
