@@ -10,6 +10,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -44,6 +45,7 @@ public class CustomView extends View {
     transient TextView titleView;
     transient String label = new String("a");
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
+    private final Paint rectPaint = new Paint();
 
     /**
      * Creates seven TextViews and five formatted date strings in a fixed order; none is returned
@@ -153,8 +155,8 @@ public class CustomView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle covers no area; the Paint
-        // argument is null.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // argument is a default Paint built once per view.
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
