@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -90,9 +91,9 @@ public class UriUtils extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The Paint argument is null, so changing the coordinates alone does not make a shape
-        // appear; a Paint must be supplied as well.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // The rectangle has zero area, so changing the Paint alone does not make a shape
+        // appear; the coordinates must change as well.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
