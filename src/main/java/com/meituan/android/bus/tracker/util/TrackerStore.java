@@ -4,7 +4,8 @@
  * which skips empty text and otherwise replaces a file under the app cache directory. saveSeq and
  * restoreSeq move BaseEvent's static cacheSeq counter to and from a private SharedPreferences file
  * through putSeq and readSeq. Both directions use the same key, BaseEvent's class name.
- * getReportUrl returns a fixed asset URL, or an empty string when there is no cache directory.
+ * getReportUrl returns the cached report file URL when present, otherwise a fixed asset URL, or an
+ * empty string when there is no cache directory.
  */
 package com.meituan.android.bus.tracker.util;
 
@@ -93,6 +94,7 @@ public final class TrackerStore {
             protected String doInBackground(String[] params) {
                 // params comes from the execute() call: params[0] is the url.
 
+                HttpsURLConnection httpResponse = null;
                 try {
                     // 构造URL对象
                     // 创建一个HttpURLConnection对象
@@ -100,7 +102,7 @@ public final class TrackerStore {
                     // The cast requires an https URL; an http URL would yield a plain
                     // HttpURLConnection and a ClassCastException, which the IOException handler
                     // does not catch.
-                    HttpsURLConnection httpResponse = (HttpsURLConnection) (new URL(url).openConnection());
+                    httpResponse = (HttpsURLConnection) (new URL(url).openConnection());
 
                     // 设置相关属性
                     httpResponse.setDoInput(true);      // 设置输入流，允许读入
@@ -138,10 +140,13 @@ public final class TrackerStore {
                     String line = null;
                     // readLine() strips line terminators, so a body of "<p>\n</p>" is stored as
                     // "<p></p>".
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line);
+                    try {
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line);
+                        }
+                    } finally {
+                        input.close();
                     }
-                    input.close();
 
                     // Writing happens only after the whole body has been read, so a failure during
                     // reading leaves any earlier report file untouched.
@@ -155,6 +160,10 @@ public final class TrackerStore {
                     // 错误处理
                     e.printStackTrace();
                     return null;
+                } finally {
+                    if (httpResponse != null) {
+                        httpResponse.disconnect();
+                    }
                 }
 
             }
@@ -236,10 +245,14 @@ public final class TrackerStore {
     }
 
     public static String getReportUrl(Context context) {
-        // A null cache directory gives an empty string; otherwise the same fixed asset URL comes
-        // back every time.
+        // A null cache directory gives an empty string; otherwise the downloaded report comes back
+        // when present, else the fixed asset URL.
         if (context.getCacheDir() == null) {
             return "";
+        }
+        File file = new File(context.getCacheDir().getPath() + "/tracker/report.html");
+        if (file.exists()) {
+            return "file://" + file.getPath();
         }
         return "file:///android_asset/report.html";
     }
