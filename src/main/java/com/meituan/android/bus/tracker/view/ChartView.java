@@ -259,7 +259,7 @@ public class ChartView extends View {
         // View.onDraw itself draws nothing, and the background has already been drawn by View.draw
         // before this callback runs.
         super.onDraw(canvas);
-        Paint mPaint = null;
+        Paint mPaint = new Paint();
         canvas.drawRect(0, 0, 0, 0, mPaint);
     }
 }
