@@ -99,12 +99,14 @@ public class UserAgreementHandler extends BaseHandler {
                 // Reads the activity again to decide whether the dialog can be attached.
                 Activity activity = getActivity();
                 // Only a FragmentActivity offers getSupportFragmentManager. For any other activity
-                // type, or a null activity, instanceof is false, the dialog is not shown and exec
-                // returns without sending a reply.
+                // type, or a null activity, instanceof is false, the dialog is not shown and an
+                // error reply is sent instead.
                 if (activity instanceof FragmentActivity) {
                     FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
                     // The tag lets the FragmentManager find this dialog again by name.
                     dialog.show(fm, "UserAgreementHandler");
+                } else {
+                    jsCallbackError("activity is not a FragmentActivity");
                 }
             }
         } catch (Exception e) {
