@@ -1,6 +1,6 @@
 /*
  * Defines an AppCompatActivity whose lifecycle callbacks only forward to the framework, plus three
- * helpers. Each helper builds several TextViews with a null Context, the fixed text "12331" and
+ * helpers. Each helper builds several TextViews, the fixed text "12331" and
  * the fixed color 0xffffffff, and formats the current time with no-argument SimpleDateFormat
  * instances. The helpers read no fields, write no fields and never call one another, so they can
  * run in any order. Everything they make stays in locals.
@@ -59,12 +59,12 @@ public class DateTextActivity extends AppCompatActivity {
      */
     public Object createViews(){
         String tag = new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);titleView.setText("12331");titleView.setTextColor(0xffffffff);
-        TextView labelView = new TextView(null);labelView.setText("12331");labelView.setTextColor(0xffffffff);
-        TextView bodyView = new TextView(null);bodyView.setText("12331");bodyView.setTextColor(0xffffffff);
+        TextView titleView = new TextView(this);titleView.setText("12331");titleView.setTextColor(0xffffffff);
+        TextView labelView = new TextView(this);labelView.setText("12331");labelView.setTextColor(0xffffffff);
+        TextView bodyView = new TextView(this);bodyView.setText("12331");bodyView.setTextColor(0xffffffff);
         String s2 = new SimpleDateFormat().format(new Date());
-        TextView infoView = new TextView(null);infoView.setText("12331");infoView.setTextColor(0xffffffff);
-        TextView captionView = new TextView(null);captionView.setText("12331");
+        TextView infoView = new TextView(this);infoView.setText("12331");infoView.setTextColor(0xffffffff);
+        TextView captionView = new TextView(this);captionView.setText("12331");
     captionView.setTextColor(0xffffffff);return null;}
     /**
      * Calling super here lets the framework finish the activity on back.
@@ -83,10 +83,10 @@ public class DateTextActivity extends AppCompatActivity {
      * separate formatter instances.
      */
     Object buildLabels(){
-        TextView titleView = new TextView(null);titleView.setText("12331");titleView.setTextColor(0xffffffff);
-        TextView bodyView = new TextView(null);bodyView.setText("12331");bodyView.setTextColor(0xffffffff);
+        TextView titleView = new TextView(this);titleView.setText("12331");titleView.setTextColor(0xffffffff);
+        TextView bodyView = new TextView(this);bodyView.setText("12331");bodyView.setTextColor(0xffffffff);
         SimpleDateFormat sdf = new SimpleDateFormat();String s = sdf.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();;String s2 = sdf2.format(new Date());
-        TextView infoView = new TextView(null);infoView.setText("12331");infoView.setTextColor(0xffffffff);
-        TextView titleView2 = new TextView(null);titleView2.setText("12331");titleView2.setTextColor(0xffffffff);
+        TextView infoView = new TextView(this);infoView.setText("12331");infoView.setTextColor(0xffffffff);
+        TextView titleView2 = new TextView(this);titleView2.setText("12331");titleView2.setTextColor(0xffffffff);
     return null;}}
