@@ -9,6 +9,7 @@ package com.meituan.android.bus.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -106,7 +107,7 @@ public class PreviewView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+		canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
 	}
 
 	@Override
