@@ -239,14 +239,18 @@ public final class AssetTextLoader {
             // result.
             InputStream is = context.getAssets().open(path);
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-            StringBuilder sb = new StringBuilder();
-            String line;
-            // readLine drops line terminators, so the lines are joined with nothing between them.
-            // For example, "a\nb\n" becomes "ab".
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try {
+                StringBuilder sb = new StringBuilder();
+                String line;
+                // readLine drops line terminators, so the lines are joined with nothing between them.
+                // For example, "a\nb\n" becomes "ab".
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
+                return sb.toString();
+            } finally {
+                reader.close();
             }
-            return sb.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
