@@ -41,7 +41,7 @@ public class BlankView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float x = 0f, y = 0f, w = 0f, h = 0f;
-        Paint p = null;
+        Paint p = new Paint();
         canvas.drawRect(x, y, w, h, p);
     }
 
