@@ -7,6 +7,7 @@ package com.meituan.android.bus.utils.preferences;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -37,6 +38,7 @@ public class CustomView extends View {
     transient Long durationMillis = 10L;
     transient Button fourthButton;
     transient InputStream streamSource;
+    transient Paint rectPaint = new Paint();
 
     /**
      * Used when the view is created in code; no XML attributes or style are applied.
@@ -137,7 +139,7 @@ public class CustomView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
@@ -157,13 +159,13 @@ public class CustomView extends View {
     }
 
     public void refreshLayout() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
     }
