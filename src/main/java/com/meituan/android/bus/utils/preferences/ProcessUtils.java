@@ -535,7 +535,7 @@ public final class ProcessUtils {
             String line = mBufferedReader.readLine();
             // The file is NUL-terminated and may be padded, so characters outside the listed set
             // are stripped. An empty file makes line null, and the NPE is caught, returning null.
-            return line.replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            return line.replaceAll("[^0-9a-zA-Z._+:-]+", "").replace("\n", "");
         } catch (Throwable e) {
             e.printStackTrace();
             return null;
