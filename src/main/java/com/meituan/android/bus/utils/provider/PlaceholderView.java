@@ -12,6 +12,7 @@ package com.meituan.android.bus.utils.provider;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -458,7 +459,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f,0.0f,0.0f,0.0f,null);
+        canvas.drawRect(0.0f,0.0f,0.0f,0.0f,new Paint());
     }
 
 
