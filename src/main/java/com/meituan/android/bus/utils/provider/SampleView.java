@@ -173,29 +173,29 @@ public class SampleView extends View {
     }
 
     public void refreshSamples() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         SimpleDateFormat format1 = new SimpleDateFormat();
         String formatted1 = format1.format(new Date());
         SimpleDateFormat format2 = new SimpleDateFormat();
         String formatted2 = format2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
         SimpleDateFormat format3 = new SimpleDateFormat();
         String formatted3 = format3.format(new Date());
         SimpleDateFormat format4 = new SimpleDateFormat();
         String formatted4 = format4.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         SimpleDateFormat format5 = new SimpleDateFormat();
         String formatted5 = format5.format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
     }
@@ -211,7 +211,7 @@ public class SampleView extends View {
         float top = 0.0000000000f;
         float right = 0.0000000000f;
         float bottom = 0.0000000000f;
-        android.graphics.Paint paint = null;
+        android.graphics.Paint paint = new android.graphics.Paint();
         canvas.drawRect(left, top, right, bottom, paint);
     }
 
