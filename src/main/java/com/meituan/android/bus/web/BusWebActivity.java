@@ -139,7 +139,7 @@ public class BusWebActivity extends AppCompatActivity {
      * Builds one white text view with the fixed text and keeps no reference to it after returning.
      */
     public void showDemoView() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }
