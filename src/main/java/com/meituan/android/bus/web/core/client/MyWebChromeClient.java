@@ -109,6 +109,7 @@ public class MyWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception ignored) {
+            callback.invoke(origin, false, false);
         }
     }
 
@@ -123,6 +124,7 @@ public class MyWebChromeClient extends WebChromeClient {
         final JsResult finalResult = result;
         final Activity activity = jsHost.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
 
@@ -139,6 +141,7 @@ public class MyWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception ignored) {
+            finalResult.confirm();
         }
 
         return true;
@@ -153,6 +156,7 @@ public class MyWebChromeClient extends WebChromeClient {
 
         final Activity activity = jsHost.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
 
@@ -173,6 +177,7 @@ public class MyWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception ignored) {
+            result.cancel();
         }
         return true;
     }
