@@ -352,6 +352,11 @@ public class ComplexButton extends FrameLayout {
     private boolean imageShown;
 
     /**
+     * The image url of the latest setContent call; a download for any other url is not applied.
+     */
+    private String latestImageUrl;
+
+    /**
      * Always makes the button visible and shows the icon view even when bitmap is null; in that
      * case the icon keeps whatever image it already had.
      */
@@ -404,6 +409,7 @@ public class ComplexButton extends FrameLayout {
 
         if (!TextUtils.isEmpty(imageUrl)) {
             imageShown = true;
+            latestImageUrl = imageUrl;
             // Urls starting with "http" are fetched on the executor and set via iconView.post, so
             // the image shows up later on the main thread; any other string is treated as a local
             // Uri and set right away.
@@ -418,7 +424,9 @@ public class ComplexButton extends FrameLayout {
                             iconView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    iconView.setImageBitmap(bitmap);
+                                    if (imageUrl.equals(latestImageUrl)) {
+                                        iconView.setImageBitmap(bitmap);
+                                    }
                                 }
                             });
                         }
