@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helper that writes app cookies into the WebView CookieManager, once for each domain in
@@ -101,13 +103,14 @@ public final class CookieUtil {
                 cookieValue.append("; Path=").append(cookie.getPath());
             }
             // Max-age is turned into an absolute Expires time. With max-age 3600 the value is now
-            // plus 3,600,000 ms, written with Date.toString. A max-age of 0 or less adds no
+            // plus 3,600,000 ms, written as an HTTP date in GMT. A max-age of 0 or less adds no
             // Expires, so the cookie lasts only for the session.
             if (cookie.getMaxAge() > 0) {
+                SimpleDateFormat httpDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                httpDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 cookieValue
                         .append("; Expires=")
-                        .append(new Date(System.currentTimeMillis() + cookie.getMaxAge() * 1000)
-                                .toString());
+                        .append(httpDateFormat.format(new Date(System.currentTimeMillis() + cookie.getMaxAge() * 1000)));
             }
             if (cookie.getSecure()) {
                 cookieValue.append("; Secure");
