@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -136,12 +138,22 @@ public class AddShortcutHandler extends BaseHandler {
             Glide.with(context).load(icon).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable resource) {
-                    BitmapDrawable drawable = (BitmapDrawable) resource;
+                    Bitmap bitmap;
+                    if (resource instanceof BitmapDrawable) {
+                        bitmap = ((BitmapDrawable) resource).getBitmap();
+                    } else {
+                        int width = Math.max(1, resource.getIntrinsicWidth());
+                        int height = Math.max(1, resource.getIntrinsicHeight());
+                        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(bitmap);
+                        resource.setBounds(0, 0, width, height);
+                        resource.draw(canvas);
+                    }
                     Intent addShortcut = new Intent(Intent.ACTION_VIEW);
                     addShortcut.setData(Uri.parse(scheme));
                     ShortcutInfoCompat shortcut =
                             new ShortcutInfoCompat.Builder(context, title)
-                                    .setIcon(IconCompat.createWithBitmap(drawable.getBitmap()))
+                                    .setIcon(IconCompat.createWithBitmap(bitmap))
                                     .setShortLabel(title).setIntent(addShortcut)
                                     .build();
                     Intent callbackIntent = new Intent();
