@@ -3,6 +3,7 @@ package com.meituan.android.bus.web.jshandler;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class SampleView extends View {
+
+    private final Paint rectPaint = new Paint();
 
     public SampleView(Context context) {
         super(context);
@@ -28,7 +31,7 @@ public class SampleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
