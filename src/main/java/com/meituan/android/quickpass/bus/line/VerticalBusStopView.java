@@ -237,10 +237,10 @@ public class VerticalBusStopView extends View {
             for (RealTimeInfo busInfo : realTimeList.busInfoList) {
                 int res = R.drawable.ic_quickpass_bus_bus;
                 // Skips a bus whose times list has no entry for the selected stop; with
-                // selectedStopIndex at -1 the get below is still reached with index -1.
+                // selectedStopIndex at -1 the gray check below is skipped.
                 if (selectedStopIndex > busInfo.times.size() - 1) continue;
                 // A negative time at the selected stop switches the bus to the gray icon.
-                if (busInfo.times.get(selectedStopIndex) < 0) {
+                if (selectedStopIndex >= 0 && busInfo.times.get(selectedStopIndex) < 0) {
                     res = R.drawable.ic_quickpass_bus_bus_gray;
                 }
                 drawCenteredIcon(canvas, res, busPositionX, getBusPositionY(busInfo.times));
@@ -300,9 +300,12 @@ public class VerticalBusStopView extends View {
                 // Claiming ACTION_DOWN is needed to receive the matching ACTION_UP.
                 return true;
             case MotionEvent.ACTION_UP:
-                // Maps the touch point to a row by integer division and does no bounds check, so a
-                // touch below the last row gives an index past the list.
+                // Maps the touch point to a row by integer division; a release above the first row
+                // or below the last row is ignored.
                 int stopIndex = (int) (event.getY() / (verticalPadding * 2 + getStopNameHeight()));
+                if (event.getY() < 0 || stopIndex >= stopInfos.size()) {
+                    return true;
+                }
                 selectStop(stopIndex, false);
                 if (stopClickListener != null) {
                     stopClickListener.onStopClick(stopIndex);
@@ -324,6 +327,7 @@ public class VerticalBusStopView extends View {
         this.realTimeList = realTimeList;
         // A null list is still stored, which hides all buses, but no relayout is requested.
         if (realTimeList == null) {
+            invalidate();
             return;
         }
         requestLayout();
