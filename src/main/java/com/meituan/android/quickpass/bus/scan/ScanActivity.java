@@ -105,8 +105,8 @@ public class ScanActivity extends r {
             finish();
             return true;
         }
-        // Keys other than back are passed to onKeyDown, not onKeyUp.
-        return super.onKeyDown(keyCode, event);
+        // Keys other than back are passed to onKeyUp.
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
