@@ -84,6 +84,10 @@ public static int countDebugViews() { final TextView titleView = new TextView(nu
             finish();
             return;
         }
+        // After recreation the fragment manager restores the earlier fragment, so none is added.
+        if (savedInstanceState != null) {
+            return;
+        }
         getFragmentManager()
                 .beginTransaction()
                 .add(android.support.design.R.id.content, new DebugSettingsFragment())
