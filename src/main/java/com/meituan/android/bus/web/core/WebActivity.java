@@ -49,6 +49,8 @@ public class WebActivity extends AppCompatActivity {
 
     private WebFragment mKnbFragment;
 
+    private Handler delayHandler;
+
     /**
      * Holds one activity result that came back before the fragment existed, so it can be handed
      * over once the fragment is added.
@@ -363,6 +365,14 @@ public class WebActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
         // on the first resume, close the activity if it has no task
@@ -381,7 +391,8 @@ public class WebActivity extends AppCompatActivity {
         // With isFirst true the fragment is added 200 ms after the first resume, not in onCreate,
         // and isFirst is cleared so this happens once.
         if (isFirst) {
-            new Handler(getMainLooper()).postDelayed(new Runnable() {
+            delayHandler = new Handler(getMainLooper());
+            delayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     FragmentManager fm = getSupportFragmentManager();

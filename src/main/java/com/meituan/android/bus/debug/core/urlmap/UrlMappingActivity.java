@@ -111,6 +111,9 @@ public class UrlMappingActivity extends BaseDebugActivity{
             if (!TextUtils.isEmpty(allMapJsonStr)) {
                 List<UrlMapItem> temp = GsonUtils.fromJson(allMapJsonStr, new TypeToken<List<UrlMapItem>>(){}) ;
                 if (temp != null) {
+                    for (UrlMapItem item : temp) {
+                        item.selected = false;
+                    }
                     allMappings.addAll(temp);
                 }
             }
@@ -386,7 +389,7 @@ public class UrlMappingActivity extends BaseDebugActivity{
                     // followed by host-like segments and an optional query part. The match runs on
                     // the raw text, so leading spaces make it fail even though the stored value is
                     // trimmed later.
-                    String regex = "^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~/])+(\\??(([A-Za-z0-9-~]+=?)([A-Za-z0-9-~]*)&?)*)$";
+                    String regex = "^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)([A-Za-z0-9-~](((?![A-Za-z0-9-~]).)?[A-Za-z0-9-~])*.)([A-Za-z0-9-~/])+(\\??([A-Za-z0-9-~]++=?&?)*)$";
                     Pattern pattern = Pattern.compile(regex);
                     // \u5224\u65ad text1
                     if (!pattern.matcher(text1).matches()) {
