@@ -13,6 +13,8 @@ import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 
+import java.util.Locale;
+
 /**
  * Shared logic for title bar buttons driven by a bridge call: parses text, icon, type and disable
  * flag, resolves the icon, then lets the subclass push the result to its button.
@@ -117,7 +119,7 @@ public abstract class BaseTitleButtonHandler extends BaseHandler {
             }
             else if(!TextUtils.isEmpty(icon))
             {
-                int resId = getApplicationContext().getResources().getIdentifier(icon.toLowerCase(), "drawable", getApplicationContext().getPackageName());
+                int resId = getApplicationContext().getResources().getIdentifier(icon.toLowerCase(Locale.ROOT), "drawable", getApplicationContext().getPackageName());
                 if (resId > 0)
                 {
                     icon = resourceScheme + getApplicationContext().getPackageName() + pathSeparator + resId;
