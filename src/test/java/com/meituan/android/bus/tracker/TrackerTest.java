@@ -159,6 +159,12 @@ public class TrackerTest {
             Thread.sleep(100);
         }
         assertEquals(page, new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8));
+
+        // The next start shows the fetched page.
+        TrackerManager.getInstance().release();
+        ReflectionHelpers.setStaticField(TrackerManager.class, "instance", null);
+        startTracker();
+        assertEquals("file://" + report.getPath(), BridgePage.find(tracker.findViewById(R.id.track_webview_id)).getUrl());
     }
 
     @Test

@@ -127,6 +127,7 @@ public class HandlersTest {
         String sheet = page.send("actionSheet", "{\"selections\":[\"A\",\"B\"]}");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals(1, data(page.replies(sheet).get(0)).getInt("selectedIndex"));
+        assertEquals("fail", page.call("actionSheet", "{}").getString("status"));
     }
 
     @Test
@@ -134,16 +135,20 @@ public class HandlersTest {
         JSONObject denied = page.call("vibrate", "{\"duration\":10}");
         assertEquals("failed", denied.getString("status"));
         assertEquals("hasn't vibrator permission.", denied.getString("message"));
-        shadowOf(app).grantPermissions(android.Manifest.permission.VIBRATE);
+        shadowOf(app).grantPermissions(android.Manifest.permission.VIBRATE, android.Manifest.permission.WAKE_LOCK);
         data(page.call("vibrate", "{\"duration\":10}"));
         assertEquals(4, data(page.call("changeScreenLight", "{\"methodID\":4,\"brightnessValue\":0.5}")).getInt("methodID"));
         assertEquals(0.5f, page.activity.getWindow().getAttributes().screenBrightness, 0);
         assertFail(page.call("changeScreenLight", "{\"methodID\":1}"), "not implement");
         data(page.call("autoLock", "{\"disable\":0}"));
+        // Taking and dropping the lock each answer once.
+        data(page.call("autoLock", "{\"disable\":1}"));
+        data(page.call("autoLock", "{\"disable\":0}"));
         data(page.call("showKeyboard", "{\"flag\":1}"));
         data(page.call("setStatusBar", "{\"color\":\"#336699\"}"));
         assertEquals("fail", page.call("setStatusBar", "{\"color\":\"blue-ish\"}").getString("status"));
         data(page.call("setBackgroundColor", "{\"color\":\"336699\"}"));
+        data(page.call("setBackgroundColor", "{}"));
         data(page.call("setNavigationBarHidden", "{\"flag\":1}"));
         String title = page.send("setTitle", "{\"title\":\"Bus\"}");
         assertEquals("Bus", ((TextView) page.activity.findViewById(R.id.tv_title)).getText().toString());
@@ -219,7 +224,7 @@ public class HandlersTest {
         Intent scheme = shadowOf(app).getNextStartedActivity();
         assertEquals("yanan://bus/home?noresult=1", scheme.getDataString());
         assertEquals("e", scheme.getStringExtra("extra"));
-        page.send("clearTaskStack", "{\"url\":\"http://127.0.0.1/traffic/transfer?url=yanan%3A%2F%2Fbus%2Fline\"}");
+        data(page.call("clearTaskStack", "{\"url\":\"http://127.0.0.1/traffic/transfer?url=yanan%3A%2F%2Fbus%2Fline\"}"));
         Intent top = shadowOf(app).getNextStartedActivity();
         assertEquals("yanan://bus/line", top.getDataString());
         assertTrue((top.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
