@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.support.annotation.Keep;
 
 import com.meituan.android.bus.app.ui.DebugInfoFragment;
+import com.meituan.android.bus.tracker.util.TrackerHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +37,7 @@ public abstract class BaseEvent {
         // Restore runs before the first increment, so the first event continues from the restored
         // value.
         if (cacheSeq == -1) {
-            com.meituan.android.bus.tracker.oneplus.milk.restoreSeq(DebugInfoFragment.getAppContext());
+            TrackerHelper.restore(DebugInfoFragment.getAppContext());
         }
         // Each event takes the next value: a restored value of 41 gives this event seq 42.
         cacheSeq++;
