@@ -144,7 +144,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 	private void initGlobalConfig() {
 		// Fixed arguments for the city setup; initWeb later reads FlavorConfig.cityId, cityTag and
 		// moduleType, after this call.
-		FlavorConfig.applyConfig(356, "延安", "yanan", 1);
+		FlavorConfig.applyConfig(356, "延安", "yanan", FlavorConfig.tabStyleOne);
 	}
 
 	private void initRegister() {

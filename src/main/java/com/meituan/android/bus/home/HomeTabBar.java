@@ -263,7 +263,7 @@ public class HomeTabBar {
      */
     private boolean isCenterTab(int index) {
         // flavor code 1 never shows an enlarged center tab
-        if (FlavorConfig.homePageTabStyle == 1) {
+        if (FlavorConfig.homePageTabStyle == FlavorConfig.tabStyleOne) {
             return false;
         }
         if (tabs.size() == 3) {

@@ -47,7 +47,7 @@ public final class FlavorConfig {
     /**
      * Default 2 makes hasCustomTabStyle return false until a config changes it.
      */
-    public static int homePageTabStyle = 2;
+    public static int homePageTabStyle = tabStyleTwo;
 
     transient Button button;
     transient Button otherButton;
@@ -193,7 +193,7 @@ public final class FlavorConfig {
         boolean result = true;
         try {
             // Converting an int to text and back always succeeds, so the catch below never runs.
-            if (Integer.parseInt("" + homePageTabStyle) == 2) {
+            if (Integer.parseInt("" + homePageTabStyle) == tabStyleTwo) {
                 result = false;
             }
         } catch (NumberFormatException e) {
