@@ -96,7 +96,7 @@ public class BusSearchActivity extends BaseActivity implements View.OnClickListe
     private void onClearHistoryClick(View view) {
         // The stored history is cleared before the presenter is told, so a reload after this finds
         // nothing.
-        HistoryStore.update((List) null);
+        HistoryStore.update(null);
         presenter.clearHistory();
     }
 
