@@ -310,11 +310,14 @@ public class HandlersTest {
                 shadowOf(app).getNextStartedActivity()).setup().get());
         loginPage.call("publish", publish(fetch(base + "/bus/login/result?name=alice&token=")));
         assertFail(page.replies(login).get(0), "login error");
+        // a failure without login_data is answered too
+        loginPage.call("publish", publish("{\"login_status\":\"101\"}"));
+        assertFail(page.replies(login).get(1), "login error");
 
         loginPage = new BridgePage(Robolectric.buildActivity(LoginWebActivity.class,
                 new Intent().putExtra("url", base + "/bus/login")).setup().get());
         loginPage.call("publish", publish("{\"login_status\":\"102\",\"login_data\":{}}"));
-        assertFail(page.replies(login).get(1), "login cancel");
+        assertFail(page.replies(login).get(2), "login cancel");
         assertEquals(null, UserManager.getInstance(app).getUser());
     }
 

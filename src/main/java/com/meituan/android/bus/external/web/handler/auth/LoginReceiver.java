@@ -125,9 +125,8 @@ public class LoginReceiver extends BroadcastReceiver {
             JSONObject jsonObject = new JSONObject(result);
             String status = jsonObject.getString("login_status");
             UserManager manager = UserManager.getInstance(context);
-            // login_data is parsed before the status is looked at, so a payload without it throws
-            // JSONException even for status 101 or 102, and then no UserManager call is made.
-            UserInfo data = UserInfo.fromJson(jsonObject.getJSONObject("login_data"));
+            // Only a login carries login_data; a failure or cancel may come without it.
+            UserInfo data = CODE_LOGIN.equals(status) ? UserInfo.fromJson(jsonObject.getJSONObject("login_data")) : null;
             // Example: {"login_status":"100","login_data":{...}} calls login2 with the parsed
             // user; "101" and any unknown code such as "103" call onLoginError; "102" calls
             // onLoginFailed.
