@@ -269,7 +269,7 @@ public class DefaultTitleBar extends TitleBar {
         private ImageView iconView;
         private Bitmap icon;
         private String text;
-        // true once the view has been detached from its window
+        // true while the view is attached to a window
         private boolean attached = false;
 
         public DefaultTitleBarContent(@NonNull Context context) {
@@ -393,7 +393,7 @@ public class DefaultTitleBar extends TitleBar {
         @Override
         protected void onAttachedToWindow() {
             super.onAttachedToWindow();
-            this.attached = false;
+            this.attached = true;
         }
 
         @Override
@@ -419,7 +419,7 @@ public class DefaultTitleBar extends TitleBar {
         @Override
         protected void onDetachedFromWindow() {
             super.onDetachedFromWindow();
-            this.attached = true;
+            this.attached = false;
         }
 
         @Override
