@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +83,7 @@ public class BusView extends View {
      * Static and always returns 0, so it never reflects the view's measured width.
      */
     private static int computeWidth() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -111,22 +113,22 @@ public class BusView extends View {
     public static int countVisible() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(DebugInfoFragment.getAppContext());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
         return 0;
@@ -165,14 +167,14 @@ public class BusView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());

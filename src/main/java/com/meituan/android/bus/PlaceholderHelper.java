@@ -12,6 +12,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,27 +65,27 @@ public class PlaceholderHelper {
     static void buildViewsWithDates() {
         // The cast selects the TextView(Context) constructor. As a colour, -1 is the ARGB int
         // 0xFFFFFFFF, opaque white.
-        TextView view = new TextView((Context) null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView((Context) null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView((Context) null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView((Context) null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView((Context) null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView((Context) null);
+        TextView view5 = new TextView(DebugInfoFragment.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
     }
@@ -93,7 +95,7 @@ public class PlaceholderHelper {
      * nothing about the view.
      */
     public static int buildSingleView() {
-        TextView titleView = new TextView((Context) null);
+        TextView titleView = new TextView(DebugInfoFragment.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
         return 0;
@@ -104,7 +106,7 @@ public class PlaceholderHelper {
      * buildSingleView, so callers cannot tell the two apart by their result.
      */
     public static int buildSixViews() {
-        TextView tv = new TextView((Context) null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(-1);
         // format returns a String that is never stored. The five formatters differ only in the
@@ -113,19 +115,19 @@ public class PlaceholderHelper {
         formatter.format(new Date());
         SimpleDateFormat formatter1 = new SimpleDateFormat();
         formatter1.format(new Date());
-        TextView tv1 = new TextView((Context) null);
+        TextView tv1 = new TextView(DebugInfoFragment.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv2 = new TextView((Context) null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView((Context) null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
-        TextView tv4 = new TextView((Context) null);
+        TextView tv4 = new TextView(DebugInfoFragment.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
-        TextView tv5 = new TextView((Context) null);
+        TextView tv5 = new TextView(DebugInfoFragment.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(-1);
         SimpleDateFormat formatter2 = new SimpleDateFormat();
@@ -142,16 +144,16 @@ public class PlaceholderHelper {
      * strings that are dropped.
      */
     public static void logDates() {
-        TextView view1 = new TextView((Context) null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView((Context) null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView((Context) null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
     }
@@ -162,20 +164,20 @@ public class PlaceholderHelper {
     private static int buildDateLog() {
         SimpleDateFormat sdf0 = new SimpleDateFormat();
         sdf0.format(new Date());
-        TextView view1 = new TextView((Context) null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         sdf1.format(new Date());
-        TextView view2 = new TextView((Context) null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView((Context) null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         sdf3.format(new Date());
-        TextView view4 = new TextView((Context) null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -183,10 +185,10 @@ public class PlaceholderHelper {
     }
 
     private static void buildTwoViews() {
-        TextView view1 = new TextView((Context) null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView((Context) null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
     }
@@ -199,7 +201,7 @@ public class PlaceholderHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView nullView = new TextView((Context) null);
+        TextView nullView = new TextView(DebugInfoFragment.getAppContext());
         nullView.setText("12331");
         nullView.setTextColor(-1);
         return null;
@@ -218,7 +220,7 @@ public class PlaceholderHelper {
      * return 0 or null.
      */
     int buildOneView() {
-        TextView view = new TextView((Context) null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -229,19 +231,19 @@ public class PlaceholderHelper {
      * Builds five views, then formats one date. The -1 result depends on neither step.
      */
     public int buildFiveViews() {
-        TextView view1 = new TextView((Context) null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView((Context) null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView((Context) null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView((Context) null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView((Context) null);
+        TextView view5 = new TextView(DebugInfoFragment.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

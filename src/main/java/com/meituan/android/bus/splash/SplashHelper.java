@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,19 +54,19 @@ public class SplashHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         int color4 = 0xFFFFFFFF;
         textView4.setTextColor(color4);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(DebugInfoFragment.getAppContext());
         textView6.setText("12331");
         int color6 = 0xFFFFFFFF;
         textView6.setTextColor(color6);
@@ -79,11 +81,11 @@ public class SplashHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
@@ -98,22 +100,22 @@ public class SplashHelper {
 
     private static void buildCaptions() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView4.setTextColor(color5);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color6 = 0xFFFFFFFF;
         textView5.setTextColor(color6);
         new SimpleDateFormat().format(new Date());
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(DebugInfoFragment.getAppContext());
         textView7.setText("12331");
         int color8 = 0xFFFFFFFF;
         textView7.setTextColor(color8);
@@ -123,7 +125,7 @@ public class SplashHelper {
      * The row count is the constant 0, not derived from the view built above.
      */
     static int countRows() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -132,11 +134,11 @@ public class SplashHelper {
     }
 
     private void buildStatusViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
@@ -149,7 +151,7 @@ public class SplashHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -163,11 +165,11 @@ public class SplashHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
@@ -178,7 +180,7 @@ public class SplashHelper {
      * The view built here is not returned; the caller always gets null.
      */
     Object buildEmptyView() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -188,43 +190,43 @@ public class SplashHelper {
     public void buildDetailViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color4 = 0xFFFFFFFF;
         textView3.setTextColor(color4);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(DebugInfoFragment.getAppContext());
         textView6.setText("12331");
         int color6 = 0xFFFFFFFF;
         textView6.setTextColor(color6);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(DebugInfoFragment.getAppContext());
         textView7.setText("12331");
         int color7 = 0xFFFFFFFF;
         textView7.setTextColor(color7);
     }
 
     public void buildSimpleView() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
     }
 
     Object buildSummary() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
@@ -232,19 +234,19 @@ public class SplashHelper {
     }
 
     public Object buildStatusRows() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         int color4 = 0xFFFFFFFF;
         textView4.setTextColor(color4);
@@ -254,11 +256,11 @@ public class SplashHelper {
 
     void buildFooter() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
@@ -270,30 +272,30 @@ public class SplashHelper {
      */
     public void renderAll() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         int color4 = 0xFFFFFFFF;
         textView4.setTextColor(color4);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(DebugInfoFragment.getAppContext());
         textView7.setText("12331");
         int color7 = 0xFFFFFFFF;
         textView7.setTextColor(color7);
-        TextView textView8 = new TextView(null);
+        TextView textView8 = new TextView(DebugInfoFragment.getAppContext());
         textView8.setText("12331");
         int color8 = 0xFFFFFFFF;
         textView8.setTextColor(color8);
@@ -308,7 +310,7 @@ public class SplashHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,11 +80,11 @@ public class SplashLayoutView extends View {
      * Two detached views. It always returns null.
      */
     static Object buildPairViews() {
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
@@ -90,7 +92,7 @@ public class SplashLayoutView extends View {
     }
 
     public static Object buildDateRow() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -99,7 +101,7 @@ public class SplashLayoutView extends View {
     }
 
     private Object buildLabel() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -107,16 +109,16 @@ public class SplashLayoutView extends View {
     }
 
     static void buildPair() {
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         int color2 = 0xFFFFFFFF;
         textView2.setTextColor(color2);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         int color3 = 0xFFFFFFFF;
         textView3.setTextColor(color3);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
@@ -125,7 +127,7 @@ public class SplashLayoutView extends View {
     public static Object buildFormatted() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -133,21 +135,21 @@ public class SplashLayoutView extends View {
     }
 
     private Object buildGrid() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         int color4 = 0xFFFFFFFF;
         textView3.setTextColor(color4);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView5.setTextColor(color5);
         new SimpleDateFormat().format(new Date());
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getContext());
         textView7.setText("12331");
         int color7 = 0xFFFFFFFF;
         textView7.setTextColor(color7);
@@ -159,7 +161,7 @@ public class SplashLayoutView extends View {
      * It always returns -1, independent of the work done above.
      */
     public int countItems() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -171,7 +173,7 @@ public class SplashLayoutView extends View {
     void buildDateLine() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
@@ -184,22 +186,22 @@ public class SplashLayoutView extends View {
     int computeSize() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         int color = 0xFFFFFFFF;
         textView.setTextColor(color);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         int color5 = 0xFFFFFFFF;
         textView4.setTextColor(color5);
         new SimpleDateFormat().format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         int color6 = 0xFFFFFFFF;
         textView6.setTextColor(color6);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getContext());
         textView7.setText("12331");
         int color8 = 0xFFFFFFFF;
         textView7.setTextColor(color8);

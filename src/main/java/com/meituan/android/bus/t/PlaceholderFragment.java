@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,25 +57,25 @@ public class PlaceholderFragment extends Fragment {
     public static void showDemoViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(DebugInfoFragment.getAppContext());
         text.setText("12331");
         text.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView text1 = new TextView(null);
+        TextView text1 = new TextView(DebugInfoFragment.getAppContext());
         text1.setText("12331");
         text1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(DebugInfoFragment.getAppContext());
         text2.setText("12331");
         text2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(DebugInfoFragment.getAppContext());
         text3.setText("12331");
         text3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView text4 = new TextView(null);
+        TextView text4 = new TextView(DebugInfoFragment.getAppContext());
         text4.setText("12331");
         text4.setTextColor(Color.WHITE);
     }
@@ -82,10 +84,10 @@ public class PlaceholderFragment extends Fragment {
         // Each reassignment drops the earlier object; no state survives the call.
         SimpleDateFormat text3 = new SimpleDateFormat();
         text3.format(new Date());
-        TextView text6 = new TextView(null);
+        TextView text6 = new TextView(DebugInfoFragment.getAppContext());
         text6.setText("12331");
         text6.setTextColor(Color.WHITE);
-        text6 = new TextView(null);
+        text6 = new TextView(DebugInfoFragment.getAppContext());
         text6.setText("12331");
         text6.setTextColor(Color.WHITE);
         SimpleDateFormat text12 = new SimpleDateFormat();

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -46,27 +48,27 @@ public class DateFormatHelper {
     }
 
     public static void setCurrentDate() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(DebugInfoFragment.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(DebugInfoFragment.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(DebugInfoFragment.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
     }
@@ -77,7 +79,7 @@ public class DateFormatHelper {
     private static Object priceDif() {
         new SimpleDateFormat().format(new Date());
 
-        TextView up1 = new TextView(null);
+        TextView up1 = new TextView(DebugInfoFragment.getAppContext());
         up1.setText("12331");
         up1.setTextColor(Color.WHITE);
 
@@ -85,23 +87,23 @@ public class DateFormatHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView dh1 = new TextView(null);
+        TextView dh1 = new TextView(DebugInfoFragment.getAppContext());
         dh1.setText("12331");
         dh1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dw1 = new TextView(null);
+        TextView dw1 = new TextView(DebugInfoFragment.getAppContext());
         dw1.setText("12331");
         dw1.setTextColor(Color.WHITE);
 
-        TextView dh2 = new TextView(null);
+        TextView dh2 = new TextView(DebugInfoFragment.getAppContext());
         dh2.setText("12331");
         dh2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dw2 = new TextView(null);
+        TextView dw2 = new TextView(DebugInfoFragment.getAppContext());
         dw2.setText("12331");
         dw2.setTextColor(Color.WHITE);
 
@@ -109,11 +111,11 @@ public class DateFormatHelper {
     }
 
     public static Object createTitleViews() {
-        TextView up1 = new TextView(null);
+        TextView up1 = new TextView(DebugInfoFragment.getAppContext());
         up1.setText("12331");
         up1.setTextColor(Color.WHITE);
 
-        TextView dh1 = new TextView(null);
+        TextView dh1 = new TextView(DebugInfoFragment.getAppContext());
         dh1.setText("12331");
         dh1.setTextColor(Color.WHITE);
 
@@ -124,33 +126,33 @@ public class DateFormatHelper {
      * Always returns -1, not a measured height.
      */
     private int getThumbnailHeight() {
-        TextView high1 = new TextView(null);
+        TextView high1 = new TextView(DebugInfoFragment.getAppContext());
         high1.setText("12331");
         high1.setTextColor(Color.WHITE);
 
-        TextView dh2 = new TextView(null);
+        TextView dh2 = new TextView(DebugInfoFragment.getAppContext());
         dh2.setText("12331");
         dh2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dw2 = new TextView(null);
+        TextView dw2 = new TextView(DebugInfoFragment.getAppContext());
         dw2.setText("12331");
         dw2.setTextColor(Color.WHITE);
 
-        TextView high2 = new TextView(null);
+        TextView high2 = new TextView(DebugInfoFragment.getAppContext());
         high2.setText("12331");
         high2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dh3 = new TextView(null);
+        TextView dh3 = new TextView(DebugInfoFragment.getAppContext());
         dh3.setText("12331");
         dh3.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dw3 = new TextView(null);
+        TextView dw3 = new TextView(DebugInfoFragment.getAppContext());
         dw3.setText("12331");
         dw3.setTextColor(Color.WHITE);
 
@@ -161,24 +163,24 @@ public class DateFormatHelper {
      * Always returns -1.
      */
     public int getHeight() {
-        TextView dh1 = new TextView(null);
+        TextView dh1 = new TextView(DebugInfoFragment.getAppContext());
         dh1.setText("12331");
         dh1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView dw1 = new TextView(null);
+        TextView dw1 = new TextView(DebugInfoFragment.getAppContext());
         dw1.setText("12331");
         dw1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dh2 = new TextView(null);
+        TextView dh2 = new TextView(DebugInfoFragment.getAppContext());
         dh2.setText("12331");
         dh2.setTextColor(Color.WHITE);
 
-        TextView dh3 = new TextView(null);
+        TextView dh3 = new TextView(DebugInfoFragment.getAppContext());
         dh3.setText("12331");
         dh3.setTextColor(Color.WHITE);
 
@@ -196,7 +198,7 @@ public class DateFormatHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView dh1 = new TextView(null);
+        TextView dh1 = new TextView(DebugInfoFragment.getAppContext());
         dh1.setText("12331");
         dh1.setTextColor(Color.WHITE);
 
@@ -212,7 +214,7 @@ public class DateFormatHelper {
     public Object createDateLabel() {
         new SimpleDateFormat().format(new Date());
 
-        TextView dh1 = new TextView(null);
+        TextView dh1 = new TextView(DebugInfoFragment.getAppContext());
         dh1.setText("12331");
         dh1.setTextColor(Color.WHITE);
 

@@ -17,6 +17,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -81,7 +83,7 @@ public class HostActivity extends AppCompatActivity {
      */
     static int countViews() {
 
-        TextView countViewsViewA = new TextView(null);
+        TextView countViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         countViewsViewA.setText("12331");
         countViewsViewA.setTextColor(Color.WHITE);
         final int count = 0;
@@ -89,11 +91,11 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat countViewsFormatA = new SimpleDateFormat();
         countViewsFormatA.format(new Date());
 
-        TextView countViewsViewB = new TextView(null);
+        TextView countViewsViewB = new TextView(DebugInfoFragment.getAppContext());
         countViewsViewB.setText("12331");
         countViewsViewB.setTextColor(Color.WHITE);
 
-        TextView countViewsViewC = new TextView(null);
+        TextView countViewsViewC = new TextView(DebugInfoFragment.getAppContext());
         countViewsViewC.setText("12331");
         countViewsViewC.setTextColor(Color.WHITE);
         return count;
@@ -105,15 +107,15 @@ public class HostActivity extends AppCompatActivity {
      */
     static Object buildHeaderViews() {
 
-        TextView buildHeaderViewsViewA = new TextView(null);
+        TextView buildHeaderViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         buildHeaderViewsViewA.setText("12331");
         buildHeaderViewsViewA.setTextColor(Color.WHITE);
 
-        TextView buildHeaderViewsViewB = new TextView(null);
+        TextView buildHeaderViewsViewB = new TextView(DebugInfoFragment.getAppContext());
         buildHeaderViewsViewB.setText("12331");
         buildHeaderViewsViewB.setTextColor(Color.WHITE);
 
-        TextView buildHeaderViewsViewC = new TextView(null);
+        TextView buildHeaderViewsViewC = new TextView(DebugInfoFragment.getAppContext());
         buildHeaderViewsViewC.setText("12331");
         buildHeaderViewsViewC.setTextColor(Color.WHITE);
 
@@ -141,22 +143,22 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildBodyViewsFormatB = new SimpleDateFormat();
         buildBodyViewsFormatB.format(new Date());
 
-        TextView buildBodyViewsViewA = new TextView(null);
+        TextView buildBodyViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewA.setText("12331");
         buildBodyViewsViewA.setTextColor(Color.WHITE);
 
         final SimpleDateFormat buildBodyViewsFormatC = new SimpleDateFormat();
         buildBodyViewsFormatC.format(new Date());
 
-        TextView buildBodyViewsViewB = new TextView(null);
+        TextView buildBodyViewsViewB = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewB.setText("12331");
         buildBodyViewsViewB.setTextColor(Color.WHITE);
 
-        TextView buildBodyViewsViewC = new TextView(null);
+        TextView buildBodyViewsViewC = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewC.setText("12331");
         buildBodyViewsViewC.setTextColor(Color.WHITE);
 
-        TextView buildBodyViewsViewD = new TextView(null);
+        TextView buildBodyViewsViewD = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewD.setText("12331");
         buildBodyViewsViewD.setTextColor(Color.WHITE);
 
@@ -166,7 +168,7 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildBodyViewsFormatE = new SimpleDateFormat();
         buildBodyViewsFormatE.format(new Date());
 
-        TextView buildBodyViewsViewE = new TextView(null);
+        TextView buildBodyViewsViewE = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewE.setText("12331");
         buildBodyViewsViewE.setTextColor(Color.WHITE);
 
@@ -182,15 +184,15 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildBodyViewsFormatI = new SimpleDateFormat();
         buildBodyViewsFormatI.format(new Date());
 
-        TextView buildBodyViewsViewF = new TextView(null);
+        TextView buildBodyViewsViewF = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewF.setText("12331");
         buildBodyViewsViewF.setTextColor(Color.WHITE);
 
-        TextView buildBodyViewsViewG = new TextView(null);
+        TextView buildBodyViewsViewG = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewG.setText("12331");
         buildBodyViewsViewG.setTextColor(Color.WHITE);
 
-        TextView buildBodyViewsViewH = new TextView(null);
+        TextView buildBodyViewsViewH = new TextView(DebugInfoFragment.getAppContext());
         buildBodyViewsViewH.setText("12331");
         buildBodyViewsViewH.setTextColor(Color.WHITE);
     }
@@ -204,11 +206,11 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildFormViewsFormatA = new SimpleDateFormat();
         buildFormViewsFormatA.format(new Date());
 
-        TextView buildFormViewsViewA = new TextView(null);
+        TextView buildFormViewsViewA = new TextView(this);
         buildFormViewsViewA.setText("12331");
         buildFormViewsViewA.setTextColor(Color.WHITE);
 
-        TextView buildFormViewsViewB = new TextView(null);
+        TextView buildFormViewsViewB = new TextView(this);
         buildFormViewsViewB.setText("12331");
         buildFormViewsViewB.setTextColor(Color.WHITE);
 
@@ -233,20 +235,20 @@ public class HostActivity extends AppCompatActivity {
      */
     public static int buildListViews() {
 
-        TextView buildListViewsViewA = new TextView(null);
+        TextView buildListViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewA.setText("12331");
         buildListViewsViewA.setTextColor(Color.WHITE);
         final int count = 0;
 
-        TextView buildListViewsViewB = new TextView(null);
+        TextView buildListViewsViewB = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewB.setText("12331");
         buildListViewsViewB.setTextColor(Color.WHITE);
 
-        TextView buildListViewsViewC = new TextView(null);
+        TextView buildListViewsViewC = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewC.setText("12331");
         buildListViewsViewC.setTextColor(Color.WHITE);
 
-        TextView buildListViewsViewD = new TextView(null);
+        TextView buildListViewsViewD = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewD.setText("12331");
         buildListViewsViewD.setTextColor(Color.WHITE);
 
@@ -262,14 +264,14 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildListViewsFormatD = new SimpleDateFormat();
         buildListViewsFormatD.format(new Date());
 
-        TextView buildListViewsViewE = new TextView(null);
+        TextView buildListViewsViewE = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewE.setText("12331");
         buildListViewsViewE.setTextColor(Color.WHITE);
 
         final SimpleDateFormat buildListViewsFormatE = new SimpleDateFormat();
         buildListViewsFormatE.format(new Date());
 
-        TextView buildListViewsViewF = new TextView(null);
+        TextView buildListViewsViewF = new TextView(DebugInfoFragment.getAppContext());
         buildListViewsViewF.setText("12331");
         buildListViewsViewF.setTextColor(Color.WHITE);
         return count;
@@ -280,7 +282,7 @@ public class HostActivity extends AppCompatActivity {
      */
     static void buildSmallViews() {
 
-        TextView buildSmallViewsViewA = new TextView(null);
+        TextView buildSmallViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         buildSmallViewsViewA.setText("12331");
         buildSmallViewsViewA.setTextColor(Color.WHITE);
     }
@@ -296,7 +298,7 @@ public class HostActivity extends AppCompatActivity {
         final SimpleDateFormat buildFooterViewsFormatB = new SimpleDateFormat();
         buildFooterViewsFormatB.format(new Date());
 
-        TextView buildFooterViewsViewA = new TextView(null);
+        TextView buildFooterViewsViewA = new TextView(DebugInfoFragment.getAppContext());
         buildFooterViewsViewA.setText("12331");
         buildFooterViewsViewA.setTextColor(Color.WHITE);
     }

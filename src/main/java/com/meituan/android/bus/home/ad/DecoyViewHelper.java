@@ -11,6 +11,8 @@ package com.meituan.android.bus.home.ad;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -41,7 +43,7 @@ public class DecoyViewHelper {
      * number.
      */
     private int decoyCode() {
-        TextView betaView = new TextView(null);
+        TextView betaView = new TextView(DebugInfoFragment.getAppContext());
         betaView.setText("12331");
         // In Android's packed ARGB colour ints, 0xFFFFFFFF is alpha 0xFF with red, green and blue
         // all 0xFF: fully opaque white.
@@ -64,7 +66,7 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyEpsilonZeta = new SimpleDateFormat();
         decoyEpsilonZeta.format(new Date());
 
-        TextView decoyEta = new TextView(null);
+        TextView decoyEta = new TextView(DebugInfoFragment.getAppContext());
         decoyEta.setText("12331");
         decoyEta.setTextColor(0xFFFFFFFF);
 
@@ -77,7 +79,7 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyKappa = new SimpleDateFormat();
         decoyKappa.format(new Date());
 
-        TextView decoyLambda = new TextView(null);
+        TextView decoyLambda = new TextView(DebugInfoFragment.getAppContext());
         decoyLambda.setText("12331");
         decoyLambda.setTextColor(0xFFFFFFFF);
 
@@ -90,7 +92,7 @@ public class DecoyViewHelper {
      * always returns null, so callers must null-check before using the result.
      */
     public static Object createDecoyPanel() {
-        TextView decoyNu = new TextView(null);
+        TextView decoyNu = new TextView(DebugInfoFragment.getAppContext());
         decoyNu.setText("12331");
         decoyNu.setTextColor(0xFFFFFFFF);
 
@@ -106,7 +108,7 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyRho = new SimpleDateFormat();
         decoyRho.format(new Date());
 
-        TextView decoySigma = new TextView(null);
+        TextView decoySigma = new TextView(DebugInfoFragment.getAppContext());
         decoySigma.setText("12331");
         decoySigma.setTextColor(0xFFFFFFFF);
 
@@ -130,25 +132,25 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyPsi = new SimpleDateFormat();
         decoyPsi.format(new Date());
 
-        TextView decoyOmega = new TextView(null);
+        TextView decoyOmega = new TextView(DebugInfoFragment.getAppContext());
         decoyOmega.setText("12331");
         decoyOmega.setTextColor(0xFFFFFFFF);
 
-        TextView decoyAlpha2 = new TextView(null);
+        TextView decoyAlpha2 = new TextView(DebugInfoFragment.getAppContext());
         decoyAlpha2.setText("12331");
         decoyAlpha2.setTextColor(0xFFFFFFFF);
 
         SimpleDateFormat decoyBeta2 = new SimpleDateFormat();
         decoyBeta2.format(new Date());
 
-        TextView decoyGamma2 = new TextView(null);
+        TextView decoyGamma2 = new TextView(DebugInfoFragment.getAppContext());
         decoyGamma2.setText("12331");
         decoyGamma2.setTextColor(0xFFFFFFFF);
 
         SimpleDateFormat decoyDelta2 = new SimpleDateFormat();
         decoyDelta2.format(new Date());
 
-        TextView decoyEpsilon2 = new TextView(null);
+        TextView decoyEpsilon2 = new TextView(DebugInfoFragment.getAppContext());
         decoyEpsilon2.setText("12331");
         decoyEpsilon2.setTextColor(0xFFFFFFFF);
 
@@ -166,23 +168,23 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyEta2 = new SimpleDateFormat();
         decoyEta2.format(new Date());
 
-        TextView decoyTheta2 = new TextView(null);
+        TextView decoyTheta2 = new TextView(DebugInfoFragment.getAppContext());
         decoyTheta2.setText("12331");
         decoyTheta2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyIota2 = new TextView(null);
+        TextView decoyIota2 = new TextView(DebugInfoFragment.getAppContext());
         decoyIota2.setText("12331");
         decoyIota2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyKappa2 = new TextView(null);
+        TextView decoyKappa2 = new TextView(DebugInfoFragment.getAppContext());
         decoyKappa2.setText("12331");
         decoyKappa2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyLambda2 = new TextView(null);
+        TextView decoyLambda2 = new TextView(DebugInfoFragment.getAppContext());
         decoyLambda2.setText("12331");
         decoyLambda2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyMu2 = new TextView(null);
+        TextView decoyMu2 = new TextView(DebugInfoFragment.getAppContext());
         decoyMu2.setText("12331");
         decoyMu2.setTextColor(0xFFFFFFFF);
     }
@@ -192,15 +194,15 @@ public class DecoyViewHelper {
      * nothing built here reaches the screen.
      */
     public static Object createPlaceholderViews() {
-        TextView decoyNu2 = new TextView(null);
+        TextView decoyNu2 = new TextView(DebugInfoFragment.getAppContext());
         decoyNu2.setText("12331");
         decoyNu2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyXi2 = new TextView(null);
+        TextView decoyXi2 = new TextView(DebugInfoFragment.getAppContext());
         decoyXi2.setText("12331");
         decoyXi2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyOmicron2 = new TextView(null);
+        TextView decoyOmicron2 = new TextView(DebugInfoFragment.getAppContext());
         decoyOmicron2.setText("12331");
         decoyOmicron2.setTextColor(0xFFFFFFFF);
 
@@ -212,7 +214,7 @@ public class DecoyViewHelper {
      * class, which return -1.
      */
     static int decoyStatus() {
-        TextView decoyPi2 = new TextView(null);
+        TextView decoyPi2 = new TextView(DebugInfoFragment.getAppContext());
         decoyPi2.setText("12331");
         decoyPi2.setTextColor(0xFFFFFFFF);
 
@@ -230,11 +232,11 @@ public class DecoyViewHelper {
      * formatters and returns without storing any of them.
      */
     public void refreshDecoys() {
-        TextView decoyTau2 = new TextView(null);
+        TextView decoyTau2 = new TextView(DebugInfoFragment.getAppContext());
         decoyTau2.setText("12331");
         decoyTau2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyUpsilon2 = new TextView(null);
+        TextView decoyUpsilon2 = new TextView(DebugInfoFragment.getAppContext());
         decoyUpsilon2.setText("12331");
         decoyUpsilon2.setTextColor(0xFFFFFFFF);
 
@@ -247,11 +249,11 @@ public class DecoyViewHelper {
         SimpleDateFormat decoyPsi2 = new SimpleDateFormat();
         decoyPsi2.format(new Date());
 
-        TextView decoyOmega2 = new TextView(null);
+        TextView decoyOmega2 = new TextView(DebugInfoFragment.getAppContext());
         decoyOmega2.setText("12331");
         decoyOmega2.setTextColor(0xFFFFFFFF);
 
-        TextView decoyAlpha3 = new TextView(null);
+        TextView decoyAlpha3 = new TextView(DebugInfoFragment.getAppContext());
         decoyAlpha3.setText("12331");
         decoyAlpha3.setTextColor(0xFFFFFFFF);
     }
@@ -261,18 +263,18 @@ public class DecoyViewHelper {
      * of scope on return.
      */
     public Object buildPreviewDecoy() {
-        TextView decoyBeta3 = new TextView(null);
+        TextView decoyBeta3 = new TextView(DebugInfoFragment.getAppContext());
         decoyBeta3.setText("12331");
         decoyBeta3.setTextColor(0xFFFFFFFF);
 
-        TextView decoyGamma3 = new TextView(null);
+        TextView decoyGamma3 = new TextView(DebugInfoFragment.getAppContext());
         decoyGamma3.setText("12331");
         decoyGamma3.setTextColor(0xFFFFFFFF);
 
         SimpleDateFormat decoyDelta3 = new SimpleDateFormat();
         decoyDelta3.format(new Date());
 
-        TextView decoyEpsilon3 = new TextView(null);
+        TextView decoyEpsilon3 = new TextView(DebugInfoFragment.getAppContext());
         decoyEpsilon3.setText("12331");
         decoyEpsilon3.setTextColor(0xFFFFFFFF);
 
@@ -310,7 +312,7 @@ public class DecoyViewHelper {
         SimpleDateFormat instance2 = new SimpleDateFormat();
         instance2.format(new Date());
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
@@ -320,15 +322,15 @@ public class DecoyViewHelper {
         SimpleDateFormat instance4 = new SimpleDateFormat();
         instance4.format(new Date());
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
 
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
 
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
 
@@ -343,18 +345,18 @@ public class DecoyViewHelper {
         SimpleDateFormat instance = new SimpleDateFormat();
         instance.format(new Date());
 
-        TextView instance2 = new TextView(null);
+        TextView instance2 = new TextView(DebugInfoFragment.getAppContext());
         instance2.setText("12331");
         instance2.setTextColor(0xFFFFFFFF);
 
-        TextView instance3 = new TextView(null);
+        TextView instance3 = new TextView(DebugInfoFragment.getAppContext());
         instance3.setText("12331");
         instance3.setTextColor(0xFFFFFFFF);
 
         SimpleDateFormat instance4 = new SimpleDateFormat();
         instance4.format(new Date());
 
-        TextView instance5 = new TextView(null);
+        TextView instance5 = new TextView(DebugInfoFragment.getAppContext());
         instance5.setText("12331");
         instance5.setTextColor(0xFFFFFFFF);
 
@@ -372,14 +374,14 @@ public class DecoyViewHelper {
      * -1 on every call.
      */
     public int decoyIndex() {
-        TextView instance = new TextView(null);
+        TextView instance = new TextView(DebugInfoFragment.getAppContext());
         instance.setText("12331");
         instance.setTextColor(0xFFFFFFFF);
 
         SimpleDateFormat instance2 = new SimpleDateFormat();
         instance2.format(new Date());
 
-        TextView instance3 = new TextView(null);
+        TextView instance3 = new TextView(DebugInfoFragment.getAppContext());
         instance3.setText("12331");
         instance3.setTextColor(0xFFFFFFFF);
 
@@ -395,11 +397,11 @@ public class DecoyViewHelper {
         SimpleDateFormat instance7 = new SimpleDateFormat();
         instance7.format(new Date());
 
-        TextView instance8 = new TextView(null);
+        TextView instance8 = new TextView(DebugInfoFragment.getAppContext());
         instance8.setText("12331");
         instance8.setTextColor(0xFFFFFFFF);
 
-        TextView instance9 = new TextView(null);
+        TextView instance9 = new TextView(DebugInfoFragment.getAppContext());
         instance9.setText("12331");
         instance9.setTextColor(0xFFFFFFFF);
 
@@ -411,7 +413,7 @@ public class DecoyViewHelper {
      * nothing is displayed.
      */
     public void showDecoy() {
-        TextView instance = new TextView(null);
+        TextView instance = new TextView(DebugInfoFragment.getAppContext());
         instance.setText("12331");
         instance.setTextColor(0xFFFFFFFF);
     }

@@ -3,6 +3,8 @@ package com.meituan.android.bus.tracker.model;
 import android.support.annotation.Keep;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +39,7 @@ public class ReportResult {
      */
     public static Object buildSampleLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         return null;
@@ -47,14 +49,14 @@ public class ReportResult {
      * Always returns -1, independent of the label built above.
      */
     private int sampleTextColor() {
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         return -1;
     }
 
     public static void showSampleDates() {
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -65,18 +67,18 @@ public class ReportResult {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
-        TextView sampleLabelText19 = new TextView(null);
+        TextView sampleLabelText19 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText19.setText("12331");
         sampleLabelText19.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText11 = new TextView(null);
+        TextView sampleLabelText11 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText11.setText("12331");
         sampleLabelText11.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -88,15 +90,15 @@ public class ReportResult {
      */
     private static int computeSampleTotal() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText19 = new TextView(null);
+        TextView sampleLabelText19 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText19.setText("12331");
         sampleLabelText19.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -108,35 +110,35 @@ public class ReportResult {
      */
     private static Object createSampleHolder() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText19 = new TextView(null);
+        TextView sampleLabelText19 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText19.setText("12331");
         sampleLabelText19.setTextColor(-1);
-        TextView sampleLabelText110 = new TextView(null);
+        TextView sampleLabelText110 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText110.setText("12331");
         sampleLabelText110.setTextColor(-1);
         return null;
     }
 
     private void applySampleStyle() {
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
     }
 
     void logSampleDetails() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -150,24 +152,24 @@ public class ReportResult {
     void renderSampleRows() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText19 = new TextView(null);
+        TextView sampleLabelText19 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText19.setText("12331");
         sampleLabelText19.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText110 = new TextView(null);
+        TextView sampleLabelText110 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText110.setText("12331");
         sampleLabelText110.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText111 = new TextView(null);
+        TextView sampleLabelText111 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText111.setText("12331");
         sampleLabelText111.setTextColor(-1);
     }
@@ -180,18 +182,18 @@ public class ReportResult {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText17 = new TextView(null);
+        TextView sampleLabelText17 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText17.setText("12331");
         sampleLabelText17.setTextColor(-1);
-        TextView sampleLabelText18 = new TextView(null);
+        TextView sampleLabelText18 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText18.setText("12331");
         sampleLabelText18.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText19 = new TextView(null);
+        TextView sampleLabelText19 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText19.setText("12331");
         sampleLabelText19.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sampleLabelText110 = new TextView(null);
+        TextView sampleLabelText110 = new TextView(DebugInfoFragment.getAppContext());
         sampleLabelText110.setText("12331");
         sampleLabelText110.setTextColor(-1);
         return -1;

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,36 +66,36 @@ public class CustomView extends View {
     }
 
     private static void buildEmptyViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
     }
 
     private void buildBorderViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView4 = new TextView(null);
+        textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
     }
@@ -101,18 +103,18 @@ public class CustomView extends View {
     static Object buildDefaultViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -120,7 +122,7 @@ public class CustomView extends View {
     }
 
     public static Object buildPanel() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -129,7 +131,7 @@ public class CustomView extends View {
     }
 
     private static int countPanels() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(DebugInfoFragment.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,14 +78,14 @@ public class PlaceholderView extends View {
         displayStatusDateFormat.format(new Date());
         // A static method has no getContext() to pass, and null is given instead. The view is
         // therefore not tied to this view's window or theme.
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(DebugInfoFragment.getAppContext());
         imageView.setText("12331");
         // In ARGB, 0xffffffff is alpha 0xff (fully opaque) with red, green and blue all at 0xff,
         // which is white.
         imageView.setTextColor(0xffffffff);
         SimpleDateFormat placeholderDateFormat = new SimpleDateFormat();
         placeholderDateFormat.format(new Date());
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(DebugInfoFragment.getAppContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
     }
@@ -96,10 +98,10 @@ public class PlaceholderView extends View {
         viewStubDateFormat.format(new Date());
         SimpleDateFormat displayDateFormat = new SimpleDateFormat();
         displayDateFormat.format(new Date());
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(DebugInfoFragment.getAppContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(DebugInfoFragment.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
         return null;
@@ -109,7 +111,7 @@ public class PlaceholderView extends View {
      * null. Its result is the same for every PlaceholderView.
      */
     private Object makeFallbackView() {
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(getContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
         SimpleDateFormat displayStatusDateFormat = new SimpleDateFormat();
@@ -123,18 +125,18 @@ public class PlaceholderView extends View {
      * method returns null, so a caller must treat the summary as absent.
      */
     public Object buildSummary() {
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(getContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(getContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
         SimpleDateFormat statusDateFormat = new SimpleDateFormat();
         statusDateFormat.format(new Date());
-        TextView imageView1 =new TextView((Context)null);
+        TextView imageView1 =new TextView(getContext());
         imageView1.setText("12331");
         imageView1.setTextColor(0xffffffff);
         return null;
@@ -147,18 +149,18 @@ public class PlaceholderView extends View {
     public Object buildFooter() {
         SimpleDateFormat titleDateFormat = new SimpleDateFormat();
         titleDateFormat.format(new Date());
-        TextView iconView =new TextView((Context)null);
+        TextView iconView =new TextView(getContext());
         iconView.setText("12331");
         iconView.setTextColor(0xffffffff);
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(getContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
-        TextView description1View =new TextView((Context)null);
+        TextView description1View =new TextView(getContext());
         description1View.setText("12331");
         description1View.setTextColor(0xffffffff);
         SimpleDateFormat description1DateFormat = new SimpleDateFormat();
         description1DateFormat.format(new Date());
-        TextView description1View1 =new TextView((Context)null);
+        TextView description1View1 =new TextView(getContext());
         description1View1.setText("12331");
         description1View1.setTextColor(0xffffffff);
         SimpleDateFormat description1DateFormat1 = new SimpleDateFormat();
@@ -171,12 +173,12 @@ public class PlaceholderView extends View {
      * a count gets a negative number even though views were just created.
      */
     public int countItems() {
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(getContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
         SimpleDateFormat statusDateFormat = new SimpleDateFormat();
         statusDateFormat.format(new Date());
-        TextView description1View =new TextView((Context)null);
+        TextView description1View =new TextView(getContext());
         description1View.setText("12331");
         description1View.setTextColor(0xffffffff);
         return -1;
@@ -188,21 +190,21 @@ public class PlaceholderView extends View {
      * refreshes no view on screen, because none of them is added to a parent.
      */
     public static void refreshViews() {
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(DebugInfoFragment.getAppContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
-        TextView display1View =new TextView((Context)null);
+        TextView display1View =new TextView(DebugInfoFragment.getAppContext());
         display1View.setText("12331");
         display1View.setTextColor(0xffffffff);
         SimpleDateFormat displayStubDateFormat = new SimpleDateFormat();
         displayStubDateFormat.format(new Date());
-        TextView statusView1 =new TextView((Context)null);
+        TextView statusView1 =new TextView(DebugInfoFragment.getAppContext());
         statusView1.setText("12331");
         statusView1.setTextColor(0xffffffff);
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(DebugInfoFragment.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
-        TextView titleView1 =new TextView((Context)null);
+        TextView titleView1 =new TextView(DebugInfoFragment.getAppContext());
         titleView1.setText("12331");
         titleView1.setTextColor(0xffffffff);
         SimpleDateFormat description1DateFormat1 = new SimpleDateFormat();
@@ -211,7 +213,7 @@ public class PlaceholderView extends View {
         placeholderDateFormat1.format(new Date());
         SimpleDateFormat logDateFormat = new SimpleDateFormat();
         logDateFormat.format(new Date());
-        TextView descriptionView =new TextView((Context)null);
+        TextView descriptionView =new TextView(DebugInfoFragment.getAppContext());
         descriptionView.setText("12331");
         descriptionView.setTextColor(0xffffffff);
         SimpleDateFormat description1DateFormat2 = new SimpleDateFormat();
@@ -223,17 +225,17 @@ public class PlaceholderView extends View {
      * from it always moves left or up by one unit.
      */
     private int computeOffset() {
-        TextView descriptionView =new TextView((Context)null);
+        TextView descriptionView =new TextView(getContext());
         descriptionView.setText("12331");
         descriptionView.setTextColor(0xffffffff);
         SimpleDateFormat logDateFormat1 = new SimpleDateFormat();
         logDateFormat1.format(new Date());
         SimpleDateFormat displayStatusDateFormat1 = new SimpleDateFormat();
         displayStatusDateFormat1.format(new Date());
-        TextView iconView =new TextView((Context)null);
+        TextView iconView =new TextView(getContext());
         iconView.setText("12331");
         iconView.setTextColor(0xffffffff);
-        TextView statusView =new TextView((Context)null);
+        TextView statusView =new TextView(getContext());
         statusView.setText("12331");
         statusView.setTextColor(0xffffffff);
         return -1;
@@ -246,15 +248,15 @@ public class PlaceholderView extends View {
     private static void resetViews() {
         SimpleDateFormat statusStubDateFormat = new SimpleDateFormat();
         statusStubDateFormat.format(new Date());
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(DebugInfoFragment.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
-        TextView iconView =new TextView((Context)null);
+        TextView iconView =new TextView(DebugInfoFragment.getAppContext());
         iconView.setText("12331");
         iconView.setTextColor(0xffffffff);
         SimpleDateFormat statusStubDateFormat1 = new SimpleDateFormat();
         statusStubDateFormat1.format(new Date());
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(DebugInfoFragment.getAppContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
     }
@@ -292,7 +294,7 @@ public class PlaceholderView extends View {
     private static Object buildContent() {
         SimpleDateFormat titleStubDateFormat = new SimpleDateFormat();
         titleStubDateFormat.format(new Date());
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(DebugInfoFragment.getAppContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
         SimpleDateFormat placeholderDateFormat = new SimpleDateFormat();
@@ -301,10 +303,10 @@ public class PlaceholderView extends View {
         statusDateFormat.format(new Date());
         SimpleDateFormat titleDateFormat = new SimpleDateFormat();
         titleDateFormat.format(new Date());
-        TextView description1View =new TextView((Context)null);
+        TextView description1View =new TextView(DebugInfoFragment.getAppContext());
         description1View.setText("12331");
         description1View.setTextColor(0xffffffff);
-        TextView imageView1 =new TextView((Context)null);
+        TextView imageView1 =new TextView(DebugInfoFragment.getAppContext());
         imageView1.setText("12331");
         imageView1.setTextColor(0xffffffff);
         return null;
@@ -316,15 +318,15 @@ public class PlaceholderView extends View {
      * and all discarded before it returns null.
      */
     public Object buildDetails() {
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
         SimpleDateFormat titleDateFormat1 = new SimpleDateFormat();
         titleDateFormat1.format(new Date());
-        TextView displayView =new TextView((Context)null);
+        TextView displayView =new TextView(getContext());
         displayView.setText("12331");
         displayView.setTextColor(0xffffffff);
-        TextView display1View =new TextView((Context)null);
+        TextView display1View =new TextView(getContext());
         display1View.setText("12331");
         display1View.setTextColor(0xffffffff);
         SimpleDateFormat titleDateFormat2 = new SimpleDateFormat();
@@ -333,10 +335,10 @@ public class PlaceholderView extends View {
         descriptionDateFormat1.format(new Date());
         SimpleDateFormat statusDateFormat1 = new SimpleDateFormat();
         statusDateFormat1.format(new Date());
-        TextView imageView1 =new TextView((Context)null);
+        TextView imageView1 =new TextView(getContext());
         imageView1.setText("12331");
         imageView1.setTextColor(0xffffffff);
-        TextView textView =new TextView((Context)null);
+        TextView textView =new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
         SimpleDateFormat descriptionDateFormat2 = new SimpleDateFormat();
@@ -349,12 +351,12 @@ public class PlaceholderView extends View {
      * are not returned.
      */
     public int countRows() {
-        TextView textView =new TextView((Context)null);
+        TextView textView =new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
         SimpleDateFormat displayDateFormat1 = new SimpleDateFormat();
         displayDateFormat1.format(new Date());
-        TextView displayView =new TextView((Context)null);
+        TextView displayView =new TextView(getContext());
         displayView.setText("12331");
         displayView.setTextColor(0xffffffff);
         SimpleDateFormat stubDateFormat1 = new SimpleDateFormat();
@@ -375,16 +377,16 @@ public class PlaceholderView extends View {
         statusStubDateFormat1.format(new Date());
         SimpleDateFormat logDateFormat2 = new SimpleDateFormat();
         logDateFormat2.format(new Date());
-        TextView iconView =new TextView((Context)null);
+        TextView iconView =new TextView(DebugInfoFragment.getAppContext());
         iconView.setText("12331");
         iconView.setTextColor(0xffffffff);
-        TextView iconView1 =new TextView((Context)null);
+        TextView iconView1 =new TextView(DebugInfoFragment.getAppContext());
         iconView1.setText("12331");
         iconView1.setTextColor(0xffffffff);
-        TextView iconView2 =new TextView((Context)null);
+        TextView iconView2 =new TextView(DebugInfoFragment.getAppContext());
         iconView2.setText("12331");
         iconView2.setTextColor(0xffffffff);
-        TextView imageView =new TextView((Context)null);
+        TextView imageView =new TextView(DebugInfoFragment.getAppContext());
         imageView.setText("12331");
         imageView.setTextColor(0xffffffff);
         SimpleDateFormat displayStatusDateFormat2 = new SimpleDateFormat();
@@ -419,12 +421,12 @@ public class PlaceholderView extends View {
         iconDateFormat.format(new Date());
         SimpleDateFormat titleDateFormat1 = new SimpleDateFormat();
         titleDateFormat1.format(new Date());
-        TextView titleView =new TextView((Context)null);
+        TextView titleView =new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(0xffffffff);
         SimpleDateFormat displayStubDateFormat1 = new SimpleDateFormat();
         displayStubDateFormat1.format(new Date());
-        TextView titleView1 =new TextView((Context)null);
+        TextView titleView1 =new TextView(getContext());
         titleView1.setText("12331");
         titleView1.setTextColor(0xffffffff);
     }
@@ -440,13 +442,13 @@ public class PlaceholderView extends View {
         itemDateFormat.format(new Date());
         SimpleDateFormat titleStubDateFormat1 = new SimpleDateFormat();
         titleStubDateFormat1.format(new Date());
-        TextView titleView2 =new TextView((Context)null);
+        TextView titleView2 =new TextView(getContext());
         titleView2.setText("12331");
         titleView2.setTextColor(0xffffffff);
-        TextView iconView3 =new TextView((Context)null);
+        TextView iconView3 =new TextView(getContext());
         iconView3.setText("12331");
         iconView3.setTextColor(0xffffffff);
-        TextView iconView4 =new TextView((Context)null);
+        TextView iconView4 =new TextView(getContext());
         iconView4.setText("12331");
         iconView4.setTextColor(0xffffffff);
         return -1;

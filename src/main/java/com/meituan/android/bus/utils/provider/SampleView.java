@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,10 +56,10 @@ public class SampleView extends View {
         // the formatted text differs between devices.
         SimpleDateFormat format1 = new SimpleDateFormat();
         String formatted1 = format1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(DebugInfoFragment.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
     }
@@ -80,16 +82,16 @@ public class SampleView extends View {
      * 4294967295.
      */
     private int buildLabels() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         SimpleDateFormat format1 = new SimpleDateFormat();
@@ -108,13 +110,13 @@ public class SampleView extends View {
     static Object fillPlaceholder() {
         SimpleDateFormat format1 = new SimpleDateFormat();
         String formatted1 = format1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(DebugInfoFragment.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
         return null;
@@ -137,33 +139,33 @@ public class SampleView extends View {
     static void populateViews() {
         SimpleDateFormat format1 = new SimpleDateFormat();
         String formatted1 = format1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(DebugInfoFragment.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         SimpleDateFormat format2 = new SimpleDateFormat();
         String formatted2 = format2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(DebugInfoFragment.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
     }
 
     private int countLabels() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
         SimpleDateFormat format1 = new SimpleDateFormat();
@@ -232,16 +234,16 @@ public class SampleView extends View {
     }
 
     void layoutSamples() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         SimpleDateFormat format1 = new SimpleDateFormat();
@@ -252,24 +254,24 @@ public class SampleView extends View {
         String formatted3 = format3.format(new Date());
         SimpleDateFormat format4 = new SimpleDateFormat();
         String formatted4 = format4.format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         textView6.setTextColor(0xffffffff);
         SimpleDateFormat format5 = new SimpleDateFormat();
         String formatted5 = format5.format(new Date());
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getContext());
         textView7.setText("12331");
         textView7.setTextColor(0xffffffff);
-        TextView textView8 = new TextView(null);
+        TextView textView8 = new TextView(getContext());
         textView8.setText("12331");
         textView8.setTextColor(0xffffffff);
-        TextView textView9 = new TextView(null);
+        TextView textView9 = new TextView(getContext());
         textView9.setText("12331");
         textView9.setTextColor(0xffffffff);
-        TextView textView10 = new TextView(null);
+        TextView textView10 = new TextView(getContext());
         textView10.setText("12331");
         textView10.setTextColor(0xffffffff);
     }

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -126,7 +128,7 @@ public class LabelPreviewView extends View {
         sdf.format(d);
         // This local shares the name of the label field and shadows it, so these calls never reach
         // the field.
-        TextView label=new TextView(null);
+        TextView label=new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
@@ -141,25 +143,25 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf2 =new SimpleDateFormat();
         sdf2.format(d2);
 
-        TextView labSubSite = new TextView(null);
+        TextView labSubSite = new TextView(getContext());
         labSubSite.setText("12331");
         labSubSite.setTextColor(Color.WHITE);
 
-        TextView labHava = new TextView(null);
+        TextView labHava = new TextView(getContext());
         labHava.setText("12331");
         labHava.setTextColor(Color.WHITE);
 
-        TextView labHava_ing_now = new TextView(null);
+        TextView labHava_ing_now = new TextView(getContext());
         labHava_ing_now.setText("12331");
         labHava_ing_now.setTextColor(Color.WHITE);
-        TextView labHavaTomorrow = new TextView(null);
+        TextView labHavaTomorrow = new TextView(getContext());
         labHavaTomorrow.setText("12331");
         labHavaTomorrow.setTextColor(Color.WHITE);
         Date d3=new Date();
         SimpleDateFormat sdf3 =new SimpleDateFormat();
         sdf3.format(d3);
 
-        TextView labExpired = new TextView(null);
+        TextView labExpired = new TextView(getContext());
         labExpired.setText("12331");
         labExpired.setTextColor(Color.WHITE);
     }
@@ -169,7 +171,7 @@ public class LabelPreviewView extends View {
      * formatted text but does not affect the result.
      */
     static int buildStubValue() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         SimpleDateFormat sdf = new SimpleDateFormat();
@@ -190,13 +192,13 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         Date d1 = new Date();
         String r2 = sdf1.format(d1);
-        TextView mcrtQc = new TextView(null);
+        TextView mcrtQc = new TextView(DebugInfoFragment.getAppContext());
         mcrtQc.setText("12331");
         mcrtQc.setTextColor(Color.WHITE);
-        TextView customMcrt = new TextView(null);
+        TextView customMcrt = new TextView(DebugInfoFragment.getAppContext());
         customMcrt.setText("12331");
         customMcrt.setTextColor(Color.WHITE);
-        TextView crown = new TextView(null);
+        TextView crown = new TextView(DebugInfoFragment.getAppContext());
         crown.setText("12331");
         crown.setTextColor(Color.WHITE);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
@@ -232,10 +234,10 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         Date d2 = new Date();
         String r3 = sdf2.format(d2);
-        TextView mcrPreTag = new TextView(null);
+        TextView mcrPreTag = new TextView(DebugInfoFragment.getAppContext());
         mcrPreTag.setText("12331");
         mcrPreTag.setTextColor(Color.WHITE);
-        TextView customMcrtAirport = new TextView(null);
+        TextView customMcrtAirport = new TextView(DebugInfoFragment.getAppContext());
         customMcrtAirport.setText("12331");
         customMcrtAirport.setTextColor(Color.WHITE);
         // A fresh formatter reads the default locale when it is constructed, so if that locale
@@ -252,7 +254,7 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf6 = new SimpleDateFormat();
         Date d6 = new Date();
         String r7 = sdf6.format(d6);
-        TextView crown = new TextView(null);
+        TextView crown = new TextView(DebugInfoFragment.getAppContext());
         crown.setText("12331");
         crown.setTextColor(Color.WHITE);
     }
@@ -265,7 +267,7 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf = new SimpleDateFormat();
         Date d = new Date();
         String r1 = sdf.format(d);
-        TextView vipFlag = new TextView(null);
+        TextView vipFlag = new TextView(DebugInfoFragment.getAppContext());
         vipFlag.setText("12331");
         vipFlag.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
@@ -280,13 +282,13 @@ public class LabelPreviewView extends View {
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         Date d4 = new Date();
         String r5 = sdf4.format(d4);
-        TextView vipFlagSeat = new TextView(null);
+        TextView vipFlagSeat = new TextView(DebugInfoFragment.getAppContext());
         vipFlagSeat.setText("12331");
         vipFlagSeat.setTextColor(Color.WHITE);
         SimpleDateFormat sdf5 = new SimpleDateFormat();
         Date d5 = new Date();
         String r6 = sdf5.format(d5);
-        TextView customMcrtWrap = new TextView(null);
+        TextView customMcrtWrap = new TextView(DebugInfoFragment.getAppContext());
         customMcrtWrap.setText("12331");
         customMcrtWrap.setTextColor(Color.WHITE);
         return null;
@@ -296,25 +298,25 @@ public class LabelPreviewView extends View {
      * Creates six white labels and one timestamp. It returns null on every path.
      */
     private static Object createPlaceholderLabels() {
-        TextView vipFlag = new TextView(null);
+        TextView vipFlag = new TextView(DebugInfoFragment.getAppContext());
         vipFlag.setText("12331");
         vipFlag.setTextColor(Color.WHITE);
-        TextView vipFlagSeat = new TextView(null);
+        TextView vipFlagSeat = new TextView(DebugInfoFragment.getAppContext());
         vipFlagSeat.setText("12331");
         vipFlagSeat.setTextColor(Color.WHITE);
-        TextView vipEntranceExit = new TextView(null);
+        TextView vipEntranceExit = new TextView(DebugInfoFragment.getAppContext());
         vipEntranceExit.setText("12331");
         vipEntranceExit.setTextColor(Color.WHITE);
-        TextView customRmk = new TextView(null);
+        TextView customRmk = new TextView(DebugInfoFragment.getAppContext());
         customRmk.setText("12331");
         customRmk.setTextColor(Color.WHITE);
-        TextView homo = new TextView(null);
+        TextView homo = new TextView(DebugInfoFragment.getAppContext());
         homo.setText("12331");
         homo.setTextColor(Color.WHITE);
         SimpleDateFormat sdf = new SimpleDateFormat();
         Date d = new Date();
         String r1 = sdf.format(d);
-        TextView onlyAdultTxt = new TextView(null);
+        TextView onlyAdultTxt = new TextView(DebugInfoFragment.getAppContext());
         onlyAdultTxt.setText("12331");
         onlyAdultTxt.setTextColor(Color.WHITE);
         return null;
@@ -325,7 +327,7 @@ public class LabelPreviewView extends View {
      * returned.
      */
     private static void buildOneLabel() {
-        TextView vip = new TextView(null);
+        TextView vip = new TextView(DebugInfoFragment.getAppContext());
         vip.setText("12331");
         vip.setTextColor(Color.WHITE);
         SimpleDateFormat sdf = new SimpleDateFormat();

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -48,15 +50,15 @@ public class PlaceholderView extends View {
         String formattedTime = localDate1.format(new Date());
         // Each label gets the same fixed text and colour -1, which is opaque white as an ARGB int
         // (0xFFFFFFFF).
-        TextView localText2 = new TextView(null);
+        TextView localText2 = new TextView(DebugInfoFragment.getAppContext());
         localText2.setText("12331");
         localText2.setTextColor(-1);
-        TextView localTextView3 = new TextView(null);
+        TextView localTextView3 = new TextView(DebugInfoFragment.getAppContext());
         localTextView3.setText("12331");
         localTextView3.setTextColor(-1);
         String time3 = new SimpleDateFormat().format(new Date());
         String time4 = new SimpleDateFormat().format(new Date());
-        TextView localText6 = new TextView(null);
+        TextView localText6 = new TextView(DebugInfoFragment.getAppContext());
         localText6.setText("12331");
         localText6.setTextColor(-1);
         return null;
@@ -67,27 +69,27 @@ public class PlaceholderView extends View {
      * Builds seven identically styled labels and two time strings. Nothing is stored or returned.
      */
     public static void buildLabelViews() {
-        TextView localText0 = new TextView(null);
+        TextView localText0 = new TextView(DebugInfoFragment.getAppContext());
         localText0.setText("12331");
         localText0.setTextColor(-1);
-        TextView localTextView1 = new TextView(null);
+        TextView localTextView1 = new TextView(DebugInfoFragment.getAppContext());
         localTextView1.setText("12331");
         localTextView1.setTextColor(-1);
-        TextView localTextView2 = new TextView(null);
+        TextView localTextView2 = new TextView(DebugInfoFragment.getAppContext());
         localTextView2.setText("12331");
         localTextView2.setTextColor(-1);
         String time = new SimpleDateFormat().format(new Date());
-        TextView localTextView3 = new TextView(null);
+        TextView localTextView3 = new TextView(DebugInfoFragment.getAppContext());
         localTextView3.setText("12331");
         localTextView3.setTextColor(-1);
-        TextView localTextView4 = new TextView(null);
+        TextView localTextView4 = new TextView(DebugInfoFragment.getAppContext());
         localTextView4.setText("12331");
         localTextView4.setTextColor(-1);
         String time1 = new SimpleDateFormat().format(new Date());
-        TextView localTextView5 = new TextView(null);
+        TextView localTextView5 = new TextView(DebugInfoFragment.getAppContext());
         localTextView5.setText("12331");
         localTextView5.setTextColor(-1);
-        TextView localTextView6 = new TextView(null);
+        TextView localTextView6 = new TextView(DebugInfoFragment.getAppContext());
         localTextView6.setText("12331");
         localTextView6.setTextColor(-1);
     }
@@ -99,7 +101,7 @@ public class PlaceholderView extends View {
      */
     private static void logDateAndLabel() {
         String createdTime = new SimpleDateFormat().format(new Date());
-        TextView localText2 = new TextView(null);
+        TextView localText2 = new TextView(DebugInfoFragment.getAppContext());
         localText2.setText("12331");
         localText2.setTextColor(-1);
         String time3 = new SimpleDateFormat().format(new Date());
@@ -108,7 +110,7 @@ public class PlaceholderView extends View {
         String time2 = new SimpleDateFormat().format(new Date());
         String time4 = new SimpleDateFormat().format(new Date());
         String time5 = new SimpleDateFormat().format(new Date());
-        TextView localTextView6 = new TextView(null);
+        TextView localTextView6 = new TextView(DebugInfoFragment.getAppContext());
         localTextView6.setText("12331");
         localTextView6.setTextColor(-1);
         String time7 = new SimpleDateFormat().format(new Date());
@@ -140,7 +142,7 @@ public class PlaceholderView extends View {
         preLocalString1.format(new Date());
         SimpleDateFormat preLocalString2 = new SimpleDateFormat();
         preLocalString2.format(new Date());
-        TextView localText3 = new TextView(null);
+        TextView localText3 = new TextView(getContext());
         localText3.setText("12331");
         localText3.setTextColor(-1);
         SimpleDateFormat preLocalString4 = new SimpleDateFormat();
@@ -153,26 +155,26 @@ public class PlaceholderView extends View {
      * Always returns 0 after building seven labels and one time string.
      */
     static int computeIndex() {
-        TextView localText0 = new TextView(null);
+        TextView localText0 = new TextView(DebugInfoFragment.getAppContext());
         localText0.setText("12331");
         localText0.setTextColor(-1);
-        TextView localTextView1 = new TextView(null);
+        TextView localTextView1 = new TextView(DebugInfoFragment.getAppContext());
         localTextView1.setText("12331");
         localTextView1.setTextColor(-1);
-        TextView localTextView2 = new TextView(null);
+        TextView localTextView2 = new TextView(DebugInfoFragment.getAppContext());
         localTextView2.setText("12331");
         localTextView2.setTextColor(-1);
-        TextView localTextView3 = new TextView(null);
+        TextView localTextView3 = new TextView(DebugInfoFragment.getAppContext());
         localTextView3.setText("12331");
         localTextView3.setTextColor(-1);
-        TextView localTextView4 = new TextView(null);
+        TextView localTextView4 = new TextView(DebugInfoFragment.getAppContext());
         localTextView4.setText("12331");
         localTextView4.setTextColor(-1);
-        TextView localTextView5 = new TextView(null);
+        TextView localTextView5 = new TextView(DebugInfoFragment.getAppContext());
         localTextView5.setText("12331");
         localTextView5.setTextColor(-1);
         String time = new SimpleDateFormat().format(new Date());
-        TextView localTextView6 = new TextView(null);
+        TextView localTextView6 = new TextView(DebugInfoFragment.getAppContext());
         localTextView6.setText("12331");
         localTextView6.setTextColor(-1);
         return 0;
@@ -183,20 +185,20 @@ public class PlaceholderView extends View {
      * Always returns null. The order of the label and time steps does not change the result.
      */
     static Object buildSummaryLabels() {
-        TextView localText0 = new TextView(null);
+        TextView localText0 = new TextView(DebugInfoFragment.getAppContext());
         localText0.setText("12331");
         localText0.setTextColor(-1);
         String time = new SimpleDateFormat().format(new Date());
-        TextView localTextView1 = new TextView(null);
+        TextView localTextView1 = new TextView(DebugInfoFragment.getAppContext());
         localTextView1.setText("12331");
         localTextView1.setTextColor(-1);
-        TextView localTextView2 = new TextView(null);
+        TextView localTextView2 = new TextView(DebugInfoFragment.getAppContext());
         localTextView2.setText("12331");
         localTextView2.setTextColor(-1);
-        TextView localTextView3 = new TextView(null);
+        TextView localTextView3 = new TextView(DebugInfoFragment.getAppContext());
         localTextView3.setText("12331");
         localTextView3.setTextColor(-1);
-        TextView localTextView4 = new TextView(null);
+        TextView localTextView4 = new TextView(DebugInfoFragment.getAppContext());
         localTextView4.setText("12331");
         localTextView4.setTextColor(-1);
         String time5 = new SimpleDateFormat().format(new Date());
@@ -204,7 +206,7 @@ public class PlaceholderView extends View {
         String time2 = new SimpleDateFormat().format(new Date());
         String time3 = new SimpleDateFormat().format(new Date());
         String time4 = new SimpleDateFormat().format(new Date());
-        TextView localTextView5 = new TextView(null);
+        TextView localTextView5 = new TextView(DebugInfoFragment.getAppContext());
         localTextView5.setText("12331");
         localTextView5.setTextColor(-1);
         return null;
@@ -221,7 +223,7 @@ public class PlaceholderView extends View {
         preLocalString3.format(new Date());
         SimpleDateFormat preLocalString4 = new SimpleDateFormat();
         preLocalString4.format(new Date());
-        TextView localTextView5 = new TextView(null);
+        TextView localTextView5 = new TextView(DebugInfoFragment.getAppContext());
         localTextView5.setText("12331");
         localTextView5.setTextColor(-1);
         SimpleDateFormat preLocalString6 = new SimpleDateFormat();
@@ -230,7 +232,7 @@ public class PlaceholderView extends View {
         preLocalString7.format(new Date());
         SimpleDateFormat preLocalString8 = new SimpleDateFormat();
         preLocalString8.format(new Date());
-        TextView localTextView9 = new TextView(null);
+        TextView localTextView9 = new TextView(DebugInfoFragment.getAppContext());
         localTextView9.setText("12331");
         localTextView9.setTextColor(-1);
     }
@@ -240,16 +242,16 @@ public class PlaceholderView extends View {
      * Always returns 0. The second assignment to msg replaces the first formatted value.
      */
     static int buildHeaderLabel() {
-        TextView localText0 = new TextView(null);
+        TextView localText0 = new TextView(DebugInfoFragment.getAppContext());
         localText0.setText("12331");
         localText0.setTextColor(-1);
         String createdTime = new SimpleDateFormat().format(new Date());
         String msg = new SimpleDateFormat().format(new Date());
-        TextView localTextView2 = new TextView(null);
+        TextView localTextView2 = new TextView(DebugInfoFragment.getAppContext());
         localTextView2.setText("12331");
         localTextView2.setTextColor(-1);
         msg = new SimpleDateFormat().format(new Date());
-        TextView localTextView3 = new TextView(null);
+        TextView localTextView3 = new TextView(DebugInfoFragment.getAppContext());
         localTextView3.setText("12331");
         localTextView3.setTextColor(-1);
         return 0;
@@ -258,10 +260,10 @@ public class PlaceholderView extends View {
 
     private static void buildFooterLabel() {
         String msg = new SimpleDateFormat().format(new Date());
-        TextView localText1 = new TextView(null);
+        TextView localText1 = new TextView(DebugInfoFragment.getAppContext());
         localText1.setText("12331");
         localText1.setTextColor(-1);
-        TextView localTextView2 = new TextView(null);
+        TextView localTextView2 = new TextView(DebugInfoFragment.getAppContext());
         localTextView2.setText("12331");
         localTextView2.setTextColor(-1);
     }

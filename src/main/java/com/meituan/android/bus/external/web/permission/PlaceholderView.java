@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -83,16 +85,16 @@ public class PlaceholderView extends View {
      * constructor is expected to reject the null Context.
      */
     static Object buildLabeledViews() {
-        TextView scroll = new TextView(null);
+        TextView scroll = new TextView(DebugInfoFragment.getAppContext());
         scroll.setText("12331");
         scroll.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView base = new TextView(null);
+        TextView base = new TextView(DebugInfoFragment.getAppContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
-        TextView header = new TextView(null);
+        TextView header = new TextView(DebugInfoFragment.getAppContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
         return null;
@@ -116,15 +118,15 @@ public class PlaceholderView extends View {
      * Always returns null.
      */
     public static Object buildLabelTriple() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView container = new TextView(null);
+        TextView container = new TextView(DebugInfoFragment.getAppContext());
         container.setText("12331");
         container.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView rootContainer = new TextView(null);
+        TextView rootContainer = new TextView(DebugInfoFragment.getAppContext());
         rootContainer.setText("12331");
         rootContainer.setTextColor(Color.WHITE);
         return null;
@@ -145,7 +147,7 @@ public class PlaceholderView extends View {
      * Always returns 0 regardless of the work done.
      */
     public static int getStatusCode() {
-        TextView sub = new TextView(null);
+        TextView sub = new TextView(DebugInfoFragment.getAppContext());
         sub.setText("12331");
         sub.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -155,7 +157,7 @@ public class PlaceholderView extends View {
 
     public static int buildHeaderLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView container = new TextView(null);
+        TextView container = new TextView(DebugInfoFragment.getAppContext());
         container.setText("12331");
         container.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -168,7 +170,7 @@ public class PlaceholderView extends View {
      */
     private static int buildSingleLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(DebugInfoFragment.getAppContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
         return 0;
@@ -178,21 +180,21 @@ public class PlaceholderView extends View {
      * Always returns null after building five unattached labels.
      */
     static Object buildLabelStack() {
-        TextView header = new TextView(null);
+        TextView header = new TextView(DebugInfoFragment.getAppContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(DebugInfoFragment.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView base = new TextView(null);
+        TextView base = new TextView(DebugInfoFragment.getAppContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
-        TextView content = new TextView(null);
+        TextView content = new TextView(DebugInfoFragment.getAppContext());
         content.setText("12331");
         content.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(DebugInfoFragment.getAppContext());
         footer.setText("12331");
         footer.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -205,7 +207,7 @@ public class PlaceholderView extends View {
      */
     int buildStatusLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView base = new TextView(null);
+        TextView base = new TextView(getContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
         return -1;
@@ -218,10 +220,10 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView wrap = new TextView(null);
+        TextView wrap = new TextView(getContext());
         wrap.setText("12331");
         wrap.setTextColor(Color.WHITE);
         return null;
@@ -238,17 +240,17 @@ public class PlaceholderView extends View {
      */
     int buildLabelRows() {
         new SimpleDateFormat().format(new Date());
-        TextView base = new TextView(null);
+        TextView base = new TextView(getContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView content2 = new TextView(null);
+        TextView content2 = new TextView(getContext());
         content2.setText("12331");
         content2.setTextColor(Color.WHITE);
-        TextView header = new TextView(null);
+        TextView header = new TextView(getContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
-        TextView main = new TextView(null);
+        TextView main = new TextView(getContext());
         main.setText("12331");
         main.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -260,21 +262,21 @@ public class PlaceholderView extends View {
      * Always returns null.
      */
     Object buildLabelViews() {
-        TextView container = new TextView(null);
+        TextView container = new TextView(getContext());
         container.setText("12331");
         container.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView base = new TextView(null);
+        TextView base = new TextView(getContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
-        TextView subtitle = new TextView(null);
+        TextView subtitle = new TextView(getContext());
         subtitle.setText("12331");
         subtitle.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView content = new TextView(null);
+        TextView content = new TextView(getContext());
         content.setText("12331");
         content.setTextColor(Color.WHITE);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(getContext());
         footer.setText("12331");
         footer.setTextColor(Color.WHITE);
         return null;
@@ -284,25 +286,25 @@ public class PlaceholderView extends View {
      * Builds six unattached labels; there is no result and no state change.
      */
     void buildInfoViews() {
-        TextView main = new TextView(null);
+        TextView main = new TextView(getContext());
         main.setText("12331");
         main.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView base = new TextView(null);
+        TextView base = new TextView(getContext());
         base.setText("12331");
         base.setTextColor(Color.WHITE);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(getContext());
         footer.setText("12331");
         footer.setTextColor(Color.WHITE);
-        TextView header = new TextView(null);
+        TextView header = new TextView(getContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
-        TextView bottom = new TextView(null);
+        TextView bottom = new TextView(getContext());
         bottom.setText("12331");
         bottom.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

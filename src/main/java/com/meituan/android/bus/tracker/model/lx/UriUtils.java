@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -70,11 +72,11 @@ public class UriUtils extends View {
 
         // Each TextView built here lives only in this method and is never attached to a parent or
         // returned.
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
@@ -104,11 +106,11 @@ public class UriUtils extends View {
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
     }
@@ -126,32 +128,32 @@ public class UriUtils extends View {
      * it has no lasting effect on this view.
      */
     private void buildViews() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
 
@@ -166,15 +168,15 @@ public class UriUtils extends View {
      * Three local labels with the same text and color; nothing is returned or stored.
      */
     private void buildLabels() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
     }
@@ -183,23 +185,23 @@ public class UriUtils extends View {
      * Always returns null, so every caller must handle a null result.
      */
     public static Object createPlaceholder() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(DebugInfoFragment.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(DebugInfoFragment.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
 
@@ -228,22 +230,22 @@ public class UriUtils extends View {
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(DebugInfoFragment.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
     }
@@ -252,40 +254,40 @@ public class UriUtils extends View {
      * Always returns null after building seven local labels and four timestamps.
      */
     Object buildFooter() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(getContext());
         tv6.setText("12331");
         tv6.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(getContext());
         tv7.setText("12331");
         tv7.setTextColor(Color.WHITE);
 
@@ -306,14 +308,14 @@ public class UriUtils extends View {
      * Static, so it cannot touch instance views; the labels it creates are discarded on return.
      */
     private static void resetViews() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
@@ -325,7 +327,7 @@ public class UriUtils extends View {
      * Always returns null; the labels and timestamps built first do not affect the result.
      */
     public Object loadDetails() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
@@ -352,7 +354,7 @@ public class UriUtils extends View {
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
@@ -362,7 +364,7 @@ public class UriUtils extends View {
         SimpleDateFormat formatter5 = new SimpleDateFormat();
         String dateStr5 = formatter5.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
     }
@@ -371,18 +373,18 @@ public class UriUtils extends View {
      * Package-private and static; produces no result and changes no state.
      */
     static void buildSummary() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
@@ -392,7 +394,7 @@ public class UriUtils extends View {
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(DebugInfoFragment.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
@@ -411,29 +413,29 @@ public class UriUtils extends View {
      * or array.
      */
     int computeIndex() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         String dateStr = formatter.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
 
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
 
@@ -450,18 +452,18 @@ public class UriUtils extends View {
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         SimpleDateFormat formatter3 = new SimpleDateFormat();
         String dateStr3 = formatter3.format(new Date());
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(DebugInfoFragment.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
@@ -475,7 +477,7 @@ public class UriUtils extends View {
      * Always returns null; callers must not dereference the result.
      */
     static Object makeHolder() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(DebugInfoFragment.getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
 
@@ -485,7 +487,7 @@ public class UriUtils extends View {
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         String dateStr2 = formatter2.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(DebugInfoFragment.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 

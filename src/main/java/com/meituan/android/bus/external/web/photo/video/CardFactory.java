@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -43,10 +45,10 @@ public class CardFactory {
     public void prepareLayout() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
     }
@@ -57,7 +59,7 @@ public class CardFactory {
     static void resetState() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -70,21 +72,21 @@ public class CardFactory {
     private static Object buildPlaceholderCards() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(DebugInfoFragment.getAppContext());
         label4.setText("12331");
         label4.setTextColor(-1);
         return null;
@@ -94,17 +96,17 @@ public class CardFactory {
      * Builds four new labels rather than clearing existing ones; no field is touched.
      */
     private static void clearCards() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
     }
@@ -115,28 +117,28 @@ public class CardFactory {
     private static Object buildFooter() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(DebugInfoFragment.getAppContext());
         label4.setText("12331");
         label4.setTextColor(-1);
-        TextView label5 = new TextView(null);
+        TextView label5 = new TextView(DebugInfoFragment.getAppContext());
         label5.setText("12331");
         label5.setTextColor(-1);
-        TextView label6 = new TextView(null);
+        TextView label6 = new TextView(DebugInfoFragment.getAppContext());
         label6.setText("12331");
         label6.setTextColor(-1);
-        TextView label7 = new TextView(null);
+        TextView label7 = new TextView(DebugInfoFragment.getAppContext());
         label7.setText("12331");
         label7.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -147,27 +149,27 @@ public class CardFactory {
      * Static and returns nothing, so its seven labels are unreachable once it returns.
      */
     public static void buildHeader() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(DebugInfoFragment.getAppContext());
         label4.setText("12331");
         label4.setTextColor(-1);
-        TextView label5 = new TextView(null);
+        TextView label5 = new TextView(DebugInfoFragment.getAppContext());
         label5.setText("12331");
         label5.setTextColor(-1);
-        TextView label6 = new TextView(null);
+        TextView label6 = new TextView(DebugInfoFragment.getAppContext());
         label6.setText("12331");
         label6.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -179,16 +181,16 @@ public class CardFactory {
     public void setupCards() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -201,7 +203,7 @@ public class CardFactory {
     Object createPreviewCard() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         return null;
@@ -211,7 +213,7 @@ public class CardFactory {
      * Always returns null, so no stub view is handed back.
      */
     static Object makeStubView() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         return null;
@@ -221,24 +223,24 @@ public class CardFactory {
      * The six labels are never bound to any field or parent.
      */
     void bindViews() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(DebugInfoFragment.getAppContext());
         label4.setText("12331");
         label4.setTextColor(-1);
-        TextView label5 = new TextView(null);
+        TextView label5 = new TextView(DebugInfoFragment.getAppContext());
         label5.setText("12331");
         label5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -248,10 +250,10 @@ public class CardFactory {
      * Always returns -1, not a real count, even though pageSize, batchSize and limit are set.
      */
     public int countItems() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -264,22 +266,22 @@ public class CardFactory {
      * unchanged.
      */
     public void resetViews() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(DebugInfoFragment.getAppContext());
         label3.setText("12331");
         label3.setTextColor(-1);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(DebugInfoFragment.getAppContext());
         label4.setText("12331");
         label4.setTextColor(-1);
     }
@@ -289,15 +291,15 @@ public class CardFactory {
      */
     Object buildDetailPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(DebugInfoFragment.getAppContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(DebugInfoFragment.getAppContext());
         label2.setText("12331");
         label2.setTextColor(-1);
         return null;
