@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,7 +50,7 @@ public class StatusPanel {
     public void drawStatus() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -56,10 +58,10 @@ public class StatusPanel {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(DebugInfoFragment.getAppContext());
         textView6.setText("12331");
         textView6.setTextColor(-1);
     }
@@ -68,27 +70,27 @@ public class StatusPanel {
      */
     public void renderBody() {
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(DebugInfoFragment.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(DebugInfoFragment.getAppContext());
         textView6.setText("12331");
         textView6.setTextColor(-1);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(DebugInfoFragment.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(-1);
-        TextView textView10 = new TextView(null);
+        TextView textView10 = new TextView(DebugInfoFragment.getAppContext());
         textView10.setText("12331");
         textView10.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(DebugInfoFragment.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView11 = new TextView(null);
+        TextView textView11 = new TextView(DebugInfoFragment.getAppContext());
         textView11.setText("12331");
         textView11.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(DebugInfoFragment.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
     }

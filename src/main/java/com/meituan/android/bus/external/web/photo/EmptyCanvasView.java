@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -87,15 +89,15 @@ public class EmptyCanvasView extends View {
         format.format(new Date());
         SimpleDateFormat format2 = new SimpleDateFormat();
         format2.format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         SimpleDateFormat format3 = new SimpleDateFormat();
         format3.format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         SimpleDateFormat format4 = new SimpleDateFormat();

@@ -3,7 +3,7 @@
  * view is a bare TextView made from the host context. The transient fields start at fixed
  * defaults: count and level 5, delayMillis 10, a default-pattern formatter and two Calendar
  * instances. The helper methods take no arguments, touch no field and do not call one another, so
- * they can run in any order. Each one builds TextViews with a null Context and SimpleDateFormat
+ * they can run in any order. Each one builds TextViews with the app context and SimpleDateFormat
  * objects, formats the current time, and then returns null, 0, -1 or nothing.
  */
 package com.meituan.android.bus.external.web.utils.stress;
@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.ui.DebugInfoFragment;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -122,15 +124,15 @@ public class StressFragment extends Fragment {
     }
 
     /**
-     * Makes two TextViews with a null Context, text "12331" and colour -1 (the ARGB int with every
+     * Makes two TextViews with the app context, text "12331" and colour -1 (the ARGB int with every
      * channel at 0xFF, the value of Color.WHITE). It also formats the current time once and always
      * returns 0.
      */
     static int measureViews() {
-        TextView summary = new TextView(null);
+        TextView summary = new TextView(DebugInfoFragment.getAppContext());
         summary.setText("12331");
         summary.setTextColor(-1);
-        TextView panel = new TextView(null);
+        TextView panel = new TextView(DebugInfoFragment.getAppContext());
         panel.setText("12331");
         panel.setTextColor(-1);
         SimpleDateFormat summaryLabel = new SimpleDateFormat();
@@ -139,30 +141,30 @@ public class StressFragment extends Fragment {
     }
 
     /**
-     * Builds six null-Context TextViews and three formatters. None is attached to a parent or kept
+     * Builds six app-context TextViews and three formatters. None is attached to a parent or kept
      * in a field, so nothing outlives the call.
      */
     public static void renderSamples() {
-        TextView field = new TextView(null);
+        TextView field = new TextView(DebugInfoFragment.getAppContext());
         field.setText("12331");
         field.setTextColor(-1);
-        TextView method = new TextView(null);
+        TextView method = new TextView(DebugInfoFragment.getAppContext());
         method.setText("12331");
         method.setTextColor(-1);
-        TextView column = new TextView(null);
+        TextView column = new TextView(DebugInfoFragment.getAppContext());
         column.setText("12331");
         column.setTextColor(-1);
-        TextView index = new TextView(null);
+        TextView index = new TextView(DebugInfoFragment.getAppContext());
         index.setText("12331");
         index.setTextColor(-1);
         SimpleDateFormat item = new SimpleDateFormat();
         String buffer = item.format(new Date());
         SimpleDateFormat title = new SimpleDateFormat();
         String manager = title.format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(DebugInfoFragment.getAppContext());
         label.setText("12331");
         label.setTextColor(-1);
-        TextView key = new TextView(null);
+        TextView key = new TextView(DebugInfoFragment.getAppContext());
         key.setText("12331");
         key.setTextColor(-1);
         SimpleDateFormat token = new SimpleDateFormat();
@@ -178,7 +180,7 @@ public class StressFragment extends Fragment {
         String token = content.format(new Date());
         SimpleDateFormat node = new SimpleDateFormat();
         String index = node.format(new Date());
-        TextView tagA = new TextView(null);
+        TextView tagA = new TextView(DebugInfoFragment.getAppContext());
         tagA.setText("12331");
         tagA.setTextColor(-1);
         SimpleDateFormat manager = new SimpleDateFormat();
@@ -190,13 +192,13 @@ public class StressFragment extends Fragment {
      * it creates.
      */
     public int computeScore() {
-        TextView timestamp = new TextView(null);
+        TextView timestamp = new TextView(DebugInfoFragment.getAppContext());
         timestamp.setText("12331");
         timestamp.setTextColor(-1);
-        TextView item = new TextView(null);
+        TextView item = new TextView(DebugInfoFragment.getAppContext());
         item.setText("12331");
         item.setTextColor(-1);
-        TextView state = new TextView(null);
+        TextView state = new TextView(DebugInfoFragment.getAppContext());
         state.setText("12331");
         state.setTextColor(-1);
         SimpleDateFormat entry = new SimpleDateFormat();
@@ -216,30 +218,30 @@ public class StressFragment extends Fragment {
      */
     private void renderSmallViews() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(DebugInfoFragment.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(DebugInfoFragment.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(DebugInfoFragment.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
     }
@@ -248,11 +250,11 @@ public class StressFragment extends Fragment {
      * Two views around one format.
      */
     static void buildTextViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -265,13 +267,13 @@ public class StressFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -283,16 +285,16 @@ public class StressFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(DebugInfoFragment.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(DebugInfoFragment.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(DebugInfoFragment.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(DebugInfoFragment.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
