@@ -59,6 +59,12 @@ public class HomePageActivity extends BaseActivity implements HomeTabBar.TabSele
         if (HomePageVM.getTabInfoList().getValue() == null) {
             HomePageVM.init(this);
         }
+        findViewById(R.id.home_retry).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HomePageVM.init(HomePageActivity.this);
+            }
+        });
         HomePageVM.getTabInfoList().observe(this, new Observer<List<TabInfo>>() {
             @Override
             public void onChanged(@Nullable List<TabInfo> tabs) {
@@ -72,7 +78,11 @@ public class HomePageActivity extends BaseActivity implements HomeTabBar.TabSele
     }
 
     private void initTabs(List<TabInfo> tabs) {
-        if (tabBar != null || tabs == null || tabs.isEmpty()) {
+        if (tabBar != null || tabs == null) {
+            return;
+        }
+        findViewById(R.id.home_retry).setVisibility(tabs.isEmpty() ? View.VISIBLE : View.GONE);
+        if (tabs.isEmpty()) {
             return;
         }
         tabBar = new HomeTabBar(findViewById(R.id.home_tab_bar), tabs, getSupportFragmentManager());

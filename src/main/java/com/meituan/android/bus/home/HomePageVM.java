@@ -8,6 +8,7 @@ import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.RetrofitManager;
 import com.meituan.android.bus.net.SchedulerProvider;
 
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -41,6 +42,8 @@ public class HomePageVM {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         e.printStackTrace();
+                        // An empty list tells the home page to offer a retry.
+                        tabInfoList.setValue(Collections.<TabInfo>emptyList());
                     }
                 });
     }

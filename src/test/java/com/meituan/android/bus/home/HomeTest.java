@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -18,12 +19,14 @@ import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.WebFragment;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.jsbridge.ResponseCallback;
+import com.meituan.android.bus.t.FlavorConfig;
 import com.meituan.android.bus.user.UserAgreementDialog;
 import com.meituan.android.bus.user.UserAgreementHandler;
 import com.meituan.android.bus.yanan.R;
 import com.meituan.android.quickpass.bus.home.BusHomeFragment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -96,6 +99,27 @@ public class HomeTest {
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("tychebus:changeTabById").putExtra("data", "{}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bar.getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void aFailedTabRequestOffersARetry() throws Exception {
+        ((MutableLiveData<List<TabInfo>>) HomePageVM.getTabInfoList()).setValue(null);
+        int city = FlavorConfig.cityId;
+        FlavorConfig.cityId = 9999; // the portal knows no such city and answers 404
+        HomePageActivity home = openHome();
+        View retry = home.findViewById(R.id.home_retry);
+        ViewGroup bar = home.findViewById(R.id.home_tab_bar);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(0, bar.getChildCount());
+
+        FlavorConfig.cityId = city;
+        retry.performClick();
+        for (int i = 0; i < 150 && bar.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(3, bar.getChildCount());
+        assertEquals(View.GONE, retry.getVisibility());
     }
 
     @Test
