@@ -56,12 +56,15 @@ public class HomeTest {
 
     private HomePageActivity openHome() throws InterruptedException {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ViewGroup bar = home.findViewById(R.id.home_tab_bar);
+        waitForTabs(home.findViewById(R.id.home_tab_bar));
+        return home;
+    }
+
+    private static void waitForTabs(ViewGroup bar) throws InterruptedException {
         for (int i = 0; i < 150 && bar.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        return home;
     }
 
     private static Fragment page(HomePageActivity home, String id) {
@@ -107,17 +110,14 @@ public class HomeTest {
         int city = FlavorConfig.cityId;
         FlavorConfig.cityId = 9999; // the portal knows no such city and answers 404
         HomePageActivity home = openHome();
+        FlavorConfig.cityId = city;
         View retry = home.findViewById(R.id.home_retry);
         ViewGroup bar = home.findViewById(R.id.home_tab_bar);
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertEquals(0, bar.getChildCount());
 
-        FlavorConfig.cityId = city;
         retry.performClick();
-        for (int i = 0; i < 150 && bar.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        waitForTabs(bar);
         assertEquals(3, bar.getChildCount());
         assertEquals(View.GONE, retry.getVisibility());
     }
